@@ -1,0 +1,24 @@
+package adapters;
+
+import baseadapter.BaseItemAdapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
+
+/**
+ * Binds a coupon's name, type and booking count into three text views.
+ */
+public final class BookingAdapter extends BaseItemAdapter {
+    public BookingAdapter() {
+        super(2131427485);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        HomeStoreBean.CouponBean couponBean = (HomeStoreBean.CouponBean) obj;
+        baseViewHolder.setText(2131231197, couponBean.getName());
+        baseViewHolder.setText(2131231196, couponBean.getType());
+        // The count sits inside a fixed phrase, e.g. getNum() of 3 gives "被预约3次".
+        baseViewHolder.setText(2131231198, "被预约" + couponBean.getNum() + "次");
+    }
+}

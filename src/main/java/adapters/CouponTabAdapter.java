@@ -1,0 +1,34 @@
+package adapters;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.z_2;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter whose tab count and titles both come from the fixed two-entry tabTitles list.
+ */
+public final class CouponTabAdapter extends z_2 {
+    public final ArrayList tabTitles;
+
+    public CouponTabAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+        ArrayList arrayList = new ArrayList();
+        this.tabTitles = arrayList;
+        arrayList.add("\u672a\u4f7f\u7528");
+        arrayList.add("\u5df2\u8fc7\u671f");
+    }
+
+    @Override
+    public final int getCount() {
+        return this.tabTitles.size();
+    }
+
+    /**
+     * The index must be 0 or 1, since the title list has exactly two entries.
+     */
+    @Override
+    public final CharSequence getPageTitle(int i) {
+        return (CharSequence) this.tabTitles.get(i);
+    }
+}

@@ -1,0 +1,33 @@
+package adapters;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import baseadapter.BaseItemAdapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.bean.ProductBean;
+import com.pelvodor.jdfxsjapp.bean.StoreInfo;
+
+public final class ReservationAdapter extends BaseItemAdapter {
+    public ReservationAdapter() {
+        super(2131427393);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        StoreInfo storeInfo = (StoreInfo) obj;
+        // The time line joins storeInfo.address and storeInfo.name with two spaces; the stylist
+        // line shows storeInfo.imageUrl.
+        baseViewHolder.setText(2131231342, "预约时间：" + storeInfo.address + "  " + storeInfo.name).setText(2131231330, storeInfo.contact.phone).setText(2131231398, "造型师：" + storeInfo.imageUrl);
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131231166);
+        // Each bind builds a fresh cart adapter for the services; the int constructor turns
+        // editing off.
+        BaseItemAdapter<ProductBean, BaseViewHolder> cartAdapter = new CartAdapter(0);
+        getContext();
+        // Orientation 1 is vertical.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        cartAdapter.setList(storeInfo.services);
+        recyclerView.setAdapter(cartAdapter);
+    }
+}

@@ -1,0 +1,35 @@
+package adapters;
+
+import android.widget.ImageView;
+
+import androidx.activity.k_2;
+
+import baseadapter.BaseItemAdapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.StoreActivity;
+import com.pelvodor.jdfxsjapp.bean.ContactInfo;
+
+/**
+ * Store rows: name and address text come from phone and wechat, and the image URL from email.
+ */
+public final class StoreAdapter extends BaseItemAdapter {
+    public final StoreClickListener listener;
+
+    public interface StoreClickListener {
+    }
+
+    public StoreAdapter(StoreActivity.StoreItemHandler handler) {
+        super(2131427400);
+        this.listener = handler;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        ContactInfo contactInfo = (ContactInfo) obj;
+        baseViewHolder.setText(2131231342, contactInfo.phone).setText(2131231330, contactInfo.wechat);
+        k_2.L(getContext(), contactInfo.email, (ImageView) baseViewHolder.getView(2131231000));
+        // Each bind attaches a fresh navigation listener tied to this row's contact.
+        baseViewHolder.getView(2131231343).setOnClickListener(new MapNavListener(this, contactInfo));
+    }
+}

@@ -1,0 +1,60 @@
+package com.pelvodor.jdfxsjapp;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import adapters.CouponTabAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelvodor.jdfxsjapp.base.BaseActivity;
+
+import common.EventMessage;
+
+import dialog.OptionPopup;
+
+import pages.PageRegistry;
+
+public class CouponActivity extends BaseActivity {
+    @BindView
+    TabLayout tabLayout;
+    @BindView
+    ViewPager viewPager;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void handleEvent(EventMessage eventMessage) {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427357;
+    }
+
+    @Override
+    public final String getTitleText() {
+        return "优惠券";
+    }
+
+    @Override
+    public final void initViews() {
+        ButterKnife.b(this);
+        CouponTabAdapter couponTabAdapter = new CouponTabAdapter(PageRegistry.couponPages);
+        this.viewPager.setAdapter(couponTabAdapter);
+        this.tabLayout.setupWithViewPager(this.viewPager);
+        this.tabLayout.setTabMode(1);
+        OptionPopup optionPopup = new OptionPopup(this, getString(2131689650), new CouponSelectListener());
+        optionPopup.useCustomColor = true;
+        optionPopup.customColor = Color.parseColor("#333333");
+        this.headerView.menuButton.setBackground(getDrawable(2131165387));
+        this.headerView.menuButton.setOnClickListener(new ShowPopupClickListener(optionPopup));
+    }
+}

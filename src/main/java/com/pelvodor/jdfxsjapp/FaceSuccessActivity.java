@@ -1,0 +1,35 @@
+package com.pelvodor.jdfxsjapp;
+
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.pelvodor.jdfxsjapp.base.BaseActivity;
+
+import common.EventMessage;
+
+public class FaceSuccessActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void handleEvent(EventMessage eventMessage) {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427359;
+    }
+
+    @Override
+    public final String getTitleText() {
+        return "反馈成功";
+    }
+
+    @Override
+    public final void initViews() {
+        ButterKnife.b(this);
+    }
+}

@@ -1,0 +1,87 @@
+package com.pelvodor.jdfxsjapp;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ReservationAdapter;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelvodor.jdfxsjapp.base.BaseActivity;
+import com.pelvodor.jdfxsjapp.bean.StoreInfo;
+
+import listener.OnItemChildClickListener;
+
+import java.io.File;
+
+import util.EventMessage;
+import util.ToastUtils;
+
+public class MyAppointmentActivity extends BaseActivity {
+    public static final int defaultPosition = 0;
+    public ReservationAdapter adapter;
+
+    @Override // com.pelvodor.jdfxsjapp.base.BaseActivity
+    public final String getTitleText() {
+        return "我的预约";
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override // com.pelvodor.jdfxsjapp.base.BaseActivity
+    public final int getLayoutId() {
+        return R.layout.activity_my_appointment;
+    }
+
+    @Override // com.pelvodor.jdfxsjapp.base.BaseActivity
+    public final void handleEvent(EventMessage eventMessage) {
+    }
+
+    @Override // com.pelvodor.jdfxsjapp.base.BaseActivity
+    public final void initViews() {
+        ButterKnife.bind(this);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        ReservationAdapter reservationAdapter = new ReservationAdapter();
+        this.adapter = reservationAdapter;
+        this.recyclerView.setAdapter(reservationAdapter);
+        this.adapter.setData(u_2.M());
+        this.adapter.addChildClickViewIds(R.id.nav);
+        this.adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override // listener.OnItemChildClickListener
+            public final void onItemChildClick(View view, int i) {
+                if (view.getId() == R.id.nav) {
+                    int i2 = MyAppointmentActivity.defaultPosition;
+                    // Navigation needs the AMap app to be installed
+                    if (!new File("storage/emulated/0/Android/data/com.autonavi.minimap").exists()) {
+                        ToastUtils.show("未安装高德地图!", true);
+                        return;
+                    }
+                    Intent intent = new Intent();
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("androidamap://viewMap?sourceApplication=发型设计&poiname=");
+                    sb.append(((StoreInfo) u_2.M().get(i)).contact.name);
+                    sb.append("&lat=");
+                    sb.append(((StoreInfo) u_2.M().get(i)).contact.lat);
+                    sb.append("&lon=");
+                    sb.append(((StoreInfo) u_2.M().get(i)).contact.lon);
+                    sb.append("&dev=0");
+                    intent.setData(Uri.parse(sb.toString()));
+                    MyAppointmentActivity.this.startActivity(intent);
+                }
+            }
+        });
+    }
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+}

@@ -1,0 +1,18 @@
+package com.pelvodor.jdfxsjapp;
+
+import android.view.View;
+
+import viewbinding.DebouncingOnClickListener;
+
+public final class StoreDetailActivity_ViewBinding$AddressClickListener extends DebouncingOnClickListener {
+  public final StoreDetailActivity activity;
+
+  public StoreDetailActivity_ViewBinding$AddressClickListener(StoreDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onclick(view);
+  }
+}

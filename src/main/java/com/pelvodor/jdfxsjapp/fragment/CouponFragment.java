@@ -1,0 +1,50 @@
+package com.pelvodor.jdfxsjapp.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelvodor.jdfxsjapp.R;
+
+import common.BaseFragment;
+import common.EventMessage;
+
+/**
+ * Shows ll only when the index argument is 1. Any other value, including a missing one (default
+ * 0), shows ll1.
+ */
+public class CouponFragment extends BaseFragment {
+
+    @BindView(R.id.ll)
+    LinearLayout ll;
+    @BindView(R.id.ll1)
+    LinearLayout ll1;
+
+    @Override
+    public final void initViews(View view) {
+        ButterKnife.a(view, this);
+        // 获取传递的 index
+        int index = l.getInt("index", 0);
+
+        // 动态展示不同内容
+        if (index == 1) {
+            ll.setVisibility(View.VISIBLE);
+            ll1.setVisibility(View.GONE);
+        } else {
+            ll.setVisibility(View.GONE);
+            ll1.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427388;
+    }
+
+    @Override
+    public final void handleEvent(EventMessage eventMessage) {
+
+    }
+}

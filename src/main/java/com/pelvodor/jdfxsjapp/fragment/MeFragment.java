@@ -1,0 +1,189 @@
+package com.pelvodor.jdfxsjapp.fragment;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.u_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.pelvodor.jdfxsjapp.AboutUsActivity;
+import com.pelvodor.jdfxsjapp.CouponActivity;
+import com.pelvodor.jdfxsjapp.FaceBlckActivity;
+import com.pelvodor.jdfxsjapp.LoginActivity;
+import com.pelvodor.jdfxsjapp.MyAppointmentActivity;
+import com.pelvodor.jdfxsjapp.R;
+import com.pelvodor.jdfxsjapp.UserServiceActivity;
+import com.pelvodor.jdfxsjapp.bean.UserBean;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import common.BaseFragment;
+import common.EventMessage;
+import common.ToastUtils;
+import prefs.SharedPrefsHelper;
+
+/**
+ * Profile tab. It shows the saved username when u_2.Y() is true and links to account screens. Most
+ * entries send signed-out users to LoginActivity first.
+ */
+public class MeFragment extends BaseFragment {
+
+
+    @BindView(R.id.personName)
+    TextView personName;
+    @BindView(R.id.btn_switch)
+    Switch btnSwitch;
+    @BindView(R.id.logoutTv)
+    TextView logoutTv;
+    @BindView(R.id.exitBtn)
+    Button exitBtn;
+    @BindView(R.id.roundedImg)
+    RoundedImageView roundedImg;
+
+    @BindView(R.id.privacyTv)
+    TextView privacyTv;
+    @BindView(R.id.userTv)
+    TextView userTv;
+    @BindView(R.id.feedTv)
+    TextView feedTv;
+    @BindView(R.id.aboutTv)
+    TextView aboutTv;
+
+    @Override
+    public final void initViews(View view) {
+        ButterKnife.a(view, this);
+        if (u_2.Y()) {
+            //设置昵称姓名
+            String userJson = SharedPrefsHelper.getInstance().preferences.getString("loginUser", "");
+            // Precondition: whenever u_2.Y() is true, loginUser must hold user JSON. An empty
+            // value yields null here.
+            UserBean userInfoBean = TextUtils.isEmpty(userJson) ? null : JSON.parseObject(userJson, UserBean.class);
+            personName.setText(userInfoBean.getUsername());
+            exitBtn.setVisibility(View.VISIBLE);
+            logoutTv.setVisibility(View.VISIBLE);
+        } else {
+            personName.setText("请登录");
+            exitBtn.setVisibility(View.GONE);
+            // logoutTv uses INVISIBLE, so it keeps its layout space, while exitBtn collapses with
+            // GONE.
+            logoutTv.setVisibility(View.INVISIBLE);
+        }
+        btnSwitch.setChecked(true);//默认开启
+        roundedImg.setBackgroundResource(2131558415);
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427391;
+    }
+
+    @Override
+    public final void handleEvent(EventMessage eventMessage) {
+        // Only code 4 is handled and other codes are ignored. The same loginUser precondition as
+        // in initViews applies.
+        if (eventMessage.code == 4) {
+            // 登录成功后显示用户信息
+            exitBtn.setVisibility(View.VISIBLE);
+            logoutTv.setVisibility(View.VISIBLE);
+            String userJson = SharedPrefsHelper.getInstance().preferences.getString("loginUser", "");
+            UserBean userInfoBean = TextUtils.isEmpty(userJson) ? null : JSON.parseObject(userJson, UserBean.class);
+            personName.setText(userInfoBean.getUsername());
+        }
+    }
+
+    /**
+     * Each id listed here needs a matching case below to have any effect. The rl_ entries and
+     * feedTv send signed-out users to LoginActivity.
+     */
+    @OnClick({R.id.privacyTv, R.id.userTv, R.id.aboutTv, R.id.feedTv, R.id.exitBtn, R.id.logoutTv, R.id.rl_appointment, R.id.rl_coupon,
+            R.id.rl_badge})
+    public void onclick(View view) {
+        switch (view.getId()) {
+            case R.id.privacyTv:
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", 1);
+                navigateTo(UserServiceActivity.class, bundle);
+                break;
+            case R.id.rl_coupon:
+                if (!u_2.Y()) {
+                    navigateTo(LoginActivity.class, null);
+                    return;
+                }
+                navigateTo(CouponActivity.class, null);
+                break;
+            case R.id.rl_badge:
+                if (!u_2.Y()) {
+                    navigateTo(LoginActivity.class, null);
+                    return;
+                }
+                navigateTo(FaceBlckActivity.class, null);
+                break;
+            case R.id.rl_appointment:
+                if (!u_2.Y()) {
+                    navigateTo(LoginActivity.class, null);
+                    return;
+                }
+                navigateTo(MyAppointmentActivity.class, null);
+                break;
+            case R.id.userTv:
+                Bundle bundle1 = new Bundle();
+                bundle1.putInt("type", 0);
+                navigateTo(UserServiceActivity.class, null);
+                break;
+            case R.id.feedTv:
+                if (!u_2.Y()) {
+                    navigateTo(LoginActivity.class, null);
+                    return;
+                }
+                break;
+            case R.id.aboutTv:
+                navigateTo(AboutUsActivity.class, null);
+                break;
+            case R.id.logoutTv:
+                AlertDialog.Builder builder = new AlertDialog.Builder(i());
+                builder.setTitle("提示");
+                builder.setMessage("是否注销账号");
+                // A null listener means Cancel only dismisses the dialog.
+                builder.setNegativeButton(Html.fromHtml("<font color='#999999'>取消</font>"), null);
+                // Confirming only shows a toast through CancelAccountListener and changes no
+                // stored state.
+                builder.setPositiveButton(Html.fromHtml("<font color='#FF990E'>确定</font>"), new CancelAccountListener());
+                builder.create().show();
+                break;
+            case R.id.exitBtn:
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(i());
+                builder1.setTitle("提示");
+                builder1.setMessage("是否退出登录");
+                builder1.setNegativeButton(Html.fromHtml("<font color='#999999'>取消</font>"), null);
+                builder1.setPositiveButton(Html.fromHtml("<font color='#FF990E'>确定</font>"), new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialog, int which) {
+                        // This mirrors the signed-out branch of initViews, so the screen matches
+                        // without reloading. apply() writes the login flag asynchronously.
+                        presenter.logout();
+                        personName.setText("请登录");
+                        exitBtn.setVisibility(View.GONE);
+                        logoutTv.setVisibility(View.INVISIBLE);
+                        SharedPrefsHelper.getInstance().preferences.edit().putBoolean("login", false).apply();
+                        ToastUtils.show("退出登录成功", false);
+                    }
+                });
+                builder1.create().show();
+                break;
+            default:
+                break;
+        }
+
+    }
+}

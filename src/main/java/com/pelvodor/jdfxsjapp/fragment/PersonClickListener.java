@@ -1,0 +1,21 @@
+package com.pelvodor.jdfxsjapp.fragment;
+
+import android.view.View;
+
+import binding.DebouncedClickListener;
+
+/**
+ * Hands each click from doClick to MeFragment.onclick, which tells sources apart by view.
+ */
+public final class PersonClickListener extends DebouncedClickListener {
+  public final MeFragment fragment;
+
+  public PersonClickListener(MeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onclick(view);
+  }
+}
