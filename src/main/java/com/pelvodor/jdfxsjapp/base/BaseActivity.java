@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.u_2;
 
 import com.pelvodor.jdfxsjapp.LoginActivity;
+import com.pelvodor.jdfxsjapp.R;
 import com.pelvodor.jdfxsjapp.view.HeaderView;
 import com.pelvodor.jdfxsjapp.view.LoadingPage;
 
@@ -197,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.finish();
         hideKeyboard();
         // This must follow super.finish for the close transition to take effect.
-        overridePendingTransition(2130772022, 2130772024);
+        overridePendingTransition(R.anim.slide_in_stay, R.anim.slide_to_left);
     }
 
     /**
@@ -239,7 +240,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             startActivity(intent);
             // This must directly follow startActivity for the open transition to apply.
-            overridePendingTransition(2130772025, 2130772023);
+            overridePendingTransition(R.anim.slide_to_right, R.anim.slide_out_stay);
         }
     }
 }
