@@ -8,7 +8,7 @@ import android.view.View;
 import com.pelvodor.jdfxsjapp.StoreActivity;
 import com.pelvodor.jdfxsjapp.bean.ContactInfo;
 
-import utils.ToastUtils;
+import common.ToastUtils;
 
 import java.io.File;
 

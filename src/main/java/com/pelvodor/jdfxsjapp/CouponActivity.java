@@ -20,9 +20,9 @@ import dialog.OptionPopup;
 import pages.PageRegistry;
 
 public class CouponActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
 
     @Override
@@ -46,7 +46,7 @@ public class CouponActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         CouponTabAdapter couponTabAdapter = new CouponTabAdapter(PageRegistry.couponPages);
         this.viewPager.setAdapter(couponTabAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);

@@ -17,4 +17,8 @@ public class CouponActivity_ViewBinding implements Unbinder {
         View tabLayoutView = ViewBindingUtils.findRequiredView(2131231271, view, "field 'tabLayout'");
         couponActivity.tabLayout = ViewBindingUtils.castView(tabLayoutView, 2131231271, "field 'tabLayout'", TabLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,7 +16,7 @@ import common.EventMessage;
 import common.ToastUtils;
 
 public class FaceBlckActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.editText)
     EditText editText;
 
     @Override
@@ -53,6 +53,6 @@ public class FaceBlckActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 }

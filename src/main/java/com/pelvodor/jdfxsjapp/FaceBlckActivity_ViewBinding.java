@@ -14,4 +14,8 @@ public class FaceBlckActivity_ViewBinding implements Unbinder {
         ViewBindingUtils.findRequiredView(2131231331, view, "method 'onViewClicked'")
                 .setOnClickListener(new ViewClickListener(faceBlckActivity));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

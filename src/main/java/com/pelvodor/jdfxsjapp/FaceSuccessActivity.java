@@ -30,6 +30,6 @@ public class FaceSuccessActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 }

@@ -26,7 +26,7 @@ import common.ToastUtils;
 
 import dialog.LoadingDialog;
 
-import events.EventDispatcher;
+import eventbus.EventBusHelper;
 
 import java.util.List;
 
@@ -34,22 +34,22 @@ import storage.SharedPrefsHelper;
 
 public class LoginActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.login_btn)
     Button loginBtn;
-    @BindView
+    @BindView(R.id.login_check)
     CheckBox loginCheck;
     public LoadingDialog loadingDialog;
-    @BindView
+    @BindView(R.id.privacy)
     TextView privacy;
-    @BindView
+    @BindView(R.id.pwd_et)
     EditText pwdEt;
-    @BindView
+    @BindView(R.id.register_tv)
     TextView registerTv;
-    @BindView
+    @BindView(R.id.user_name_et)
     EditText userNameEt;
-    @BindView
+    @BindView(R.id.userService)
     TextView userService;
 
     public final Handler messageHandler = new Handler() {
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity {
                 String userJson = JSON.toJSONString(userBean);
                 prefsHelper.preferences.edit().putString("loginUser", userJson).apply();
                 ToastUtils.show("登录成功", false);
-                EventDispatcher.getDefault().post(new EventMessage<>(4));
+                EventBusHelper.getInstance().post(new EventMessage<>(4));
                 loginActivity.loadingDialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 
     @Override

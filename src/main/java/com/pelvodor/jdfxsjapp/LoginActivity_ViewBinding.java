@@ -41,4 +41,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         loginActivity.privacy = ViewBindingUtils.castView(privacyView, R.id.privacy, "field 'privacy'", TextView.class);
         privacyView.setOnClickListener(new PrivacyClickListener(loginActivity));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -28,7 +28,7 @@ public class MainActivity extends BaseActivity {
     public String[] tabTitles = null;
     public final ArrayList<TabItem> tabEntities = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.bottom_tab)
     CommonTabLayout mBottomTab;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     /**

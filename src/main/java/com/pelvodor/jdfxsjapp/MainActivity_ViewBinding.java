@@ -15,4 +15,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
         mainActivity.mBottomTab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.bottom_tab, view, "field 'mBottomTab'"), R.id.bottom_tab, "field 'mBottomTab'", CommonTabLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

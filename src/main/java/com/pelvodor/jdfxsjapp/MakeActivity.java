@@ -46,7 +46,7 @@ import listener.OnItemClickListener;
 import popup.PopupDialog;
 import popup.PopupDismissListener;
 import popup.PopupLayout;
-import prefs.SharedPrefsHelper;
+import storage.SharedPrefsHelper;
 
 /**
  * Booking form. It collects a sculpt choice, one or more services, a date and a time slot, then
@@ -63,22 +63,22 @@ public class MakeActivity extends BaseActivity {
     public TimeTagAdapter timeAdapter;
     public int type;
 
-    @BindView
+    @BindView(R.id.rounded_img)
     RoundedImageView roundedImg;
 
-    @BindView
+    @BindView(R.id.sculpt_jibie)
     TextView sculptJibie;
 
-    @BindView
+    @BindView(R.id.sculpt_name)
     TextView sculptName;
 
-    @BindView
+    @BindView(R.id.tv_add)
     TextView tvAdd;
 
-    @BindView
+    @BindView(R.id.submit_btn)
     TextView tvBtn;
 
-    @BindView
+    @BindView(R.id.zaoxing_rela)
     TextView tvStore;
 
     public CartAdapter serviceAdapter;
@@ -92,16 +92,16 @@ public class MakeActivity extends BaseActivity {
     public RecyclerView popupRecycler;
     public PopupLayout popupLayout;
     public String selectedSculptName;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.server_rec)
     RecyclerView serverRec;
 
-    @BindView
+    @BindView(R.id.time_recycle)
     RecyclerView timeRecycle;
 
-    @BindView
+    @BindView(R.id.zaoxing_lay)
     RelativeLayout zaoxingRela;
 
 
@@ -335,10 +335,10 @@ public class MakeActivity extends BaseActivity {
                 info.address = next.key;
             }
         }
-        Context appContext = BaseApplication.context;
+        Context appContext = BaseApplication.appContext;
         // append the appointment to the locally stored list
-        SharedPrefsHelper helper = SharedPrefsHelper.getInstance(null);
-        String string = helper.prefs.getString("appointmentBean", "");
+        SharedPrefsHelper helper = SharedPrefsHelper.getInstance();
+        String string = helper.preferences.getString("appointmentBean", "");
         // A missing or empty stored string starts a new list; otherwise the existing entries are
         // kept and the new one is appended.
         List list = TextUtils.isEmpty(string) ? new ArrayList() : com.alibaba.fastjson.JSON.parseArray(string, StoreInfo.class);
@@ -346,7 +346,7 @@ public class MakeActivity extends BaseActivity {
         String s = com.alibaba.fastjson.JSON.toJSONString(list);
         // apply() writes to disk asynchronously, while the in-memory preferences already hold the
         // new list.
-        SharedPrefsHelper.getInstance(null).prefs.edit().putString("appointmentBean", s).apply();
+        SharedPrefsHelper.getInstance().preferences.edit().putString("appointmentBean", s).apply();
         this.presenter.show();
         // The progress display stays up for 2000 ms, then the app opens MyAppointmentActivity and
         // closes this screen.

@@ -38,4 +38,8 @@ public class MakeActivity_ViewBinding implements Unbinder {
         submitView.setOnClickListener(new SubmitClickListener(makeActivity));
         makeActivity.zaoxingRela = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.zaoxing_lay, view, "field 'zaoxingRela'"), R.id.zaoxing_lay, "field 'zaoxingRela'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,8 +21,8 @@ import listener.OnItemChildClickListener;
 
 import java.io.File;
 
-import util.EventMessage;
-import util.ToastUtils;
+import common.EventMessage;
+import common.ToastUtils;
 
 public class MyAppointmentActivity extends BaseActivity {
     public static final int defaultPosition = 0;

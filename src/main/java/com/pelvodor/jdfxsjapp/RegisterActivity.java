@@ -27,13 +27,13 @@ import java.util.List;
 
 import storage.SharedPrefsHelper;
 
-import util.EventMessage;
-import util.ToastUtils;
+import common.EventMessage;
+import common.ToastUtils;
 
 public class RegisterActivity extends BaseActivity {
     public LoadingDialog loadingDialog;
 
-    @BindView(R.id.back)
+    @BindView(R.id.image_back)
     ImageView back;
 
     @BindView(R.id.login_check)
@@ -48,7 +48,7 @@ public class RegisterActivity extends BaseActivity {
     @BindView(R.id.register_pwd_et)
     EditText registerPwdEt;
 
-    @BindView(R.id.register_user_name_et)
+    @BindView(R.id.register_username_et)
     EditText registerUserNameEt;
 
     @BindView(R.id.user_service)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 public class RegisterActivity_ViewBinding implements Unbinder {
   public RegisterActivity_ViewBinding(RegisterActivity target, View source) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import common.EventMessage;
 
-import bus.EventBus;
+import eventbus.EventBusHelper;
 
 public class StoreActivity extends BaseActivity {
     public StoreAdapter adapter;
@@ -33,7 +33,7 @@ public class StoreActivity extends BaseActivity {
     RecyclerView recyclerView;
 
     @Override
-    public final int getBaseContentLayout() {
+    public final int getLayoutId() {
         return R.layout.activity_store;
     }
 
@@ -43,7 +43,7 @@ public class StoreActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         ButterKnife.bind(this);
         adapter = new StoreAdapter(new StoreAdapter.StoreClickListener() {
         });
@@ -78,19 +78,19 @@ public class StoreActivity extends BaseActivity {
             public final void onItemClick(int position) {
                 EventMessage eventMessage = new EventMessage<>(3);
                 eventMessage.data = adapter.data.get(position);
-                EventBus.getDefault().post(eventMessage);
+                EventBusHelper.getInstance().post(eventMessage);
                 finish();
             }
         });
     }
 
     @Override
-    public final String setTitle() {
+    public final String getTitleText() {
         return "预约门店";
     }
 
 
     @Override
-    public final void onEvent(EventMessage message) {
+    public final void handleEvent(EventMessage message) {
     }
 }

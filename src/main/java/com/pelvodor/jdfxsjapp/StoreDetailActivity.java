@@ -81,12 +81,12 @@ public class StoreDetailActivity extends BaseActivity {
     public HomeStoreBean store;
 
     @Override
-    public final int getBaseContentLayout() {
+    public final int getLayoutId() {
         return R.layout.activity_store_detail;
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         ButterKnife.bind(this);
         store = (HomeStoreBean) getIntent().getSerializableExtra("HomeStoreBean");
 
@@ -146,12 +146,12 @@ public class StoreDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final String setTitle() {
+    public final String getTitleText() {
         return "门店详情";
     }
 
     @Override
-    public final void onEvent(EventMessage message) {
+    public final void handleEvent(EventMessage message) {
     }
 
     public final Handler dialHandler = new Handler() {
@@ -159,7 +159,7 @@ public class StoreDetailActivity extends BaseActivity {
         public final void handleMessage(android.os.Message msg) {
 
             if (msg.what == 1) {
-                presenter.hideLoading();
+                presenter.dismiss();
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + store.getPhone()));
                 startActivity(intent);

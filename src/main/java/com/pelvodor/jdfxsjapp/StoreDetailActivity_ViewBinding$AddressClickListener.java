@@ -2,7 +2,7 @@ package com.pelvodor.jdfxsjapp;
 
 import android.view.View;
 
-import viewbinding.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public final class StoreDetailActivity_ViewBinding$AddressClickListener extends DebouncingOnClickListener {
   public final StoreDetailActivity activity;

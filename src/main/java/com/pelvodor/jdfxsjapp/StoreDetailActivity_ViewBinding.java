@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 public class StoreDetailActivity_ViewBinding implements Unbinder {
   public StoreDetailActivity_ViewBinding(StoreDetailActivity target, View source) {

@@ -19,12 +19,12 @@ public class UserServiceActivity extends BaseActivity {
     WebView userWebview;
 
     @Override
-    public final int getBaseContentLayout() {
+    public final int getLayoutId() {
         return R.layout.activity_user_service;
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         ButterKnife.bind(this);
         if (getIntent().getIntExtra("type", 0) == 0) {
             headerView.setTitle("用户协议");
@@ -69,12 +69,12 @@ public class UserServiceActivity extends BaseActivity {
     }
 
     @Override
-    public final String setTitle() {
+    public final String getTitleText() {
         return null;
     }
 
     @Override
-    public final void onEvent(EventMessage message) {
+    public final void handleEvent(EventMessage message) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 public class UserServiceActivity_ViewBinding implements Unbinder {
   public UserServiceActivity_ViewBinding(UserServiceActivity target, View source) {

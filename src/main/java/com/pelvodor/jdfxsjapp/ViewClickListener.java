@@ -2,9 +2,9 @@ package com.pelvodor.jdfxsjapp;
 
 import android.view.View;
 
-import binding.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ViewClickListener extends BindingClickListener {
+public final class ViewClickListener extends DebouncingOnClickListener {
     public final FaceBlckActivity activity;
 
     public ViewClickListener(FaceBlckActivity faceBlckActivity) {

@@ -19,7 +19,7 @@ import callbacks.VersionCallback;
 
 import common.EventMessage;
 
-import helper.SharedPrefsHelper;
+import storage.SharedPrefsHelper;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,12 +28,12 @@ import okhttp3.internal.connection.RealCall;
 public class WeComeActivity extends BaseActivity {
 
     @Override
-    public final int getBaseContentLayout() {
+    public final int getLayoutId() {
         return R.layout.activity_we_come;
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
 
     }
 
@@ -50,17 +50,17 @@ public class WeComeActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean showHeader() {
+    public final boolean shouldShowHeader() {
         return false;
     }
 
     @Override
-    public final String setTitle() {
+    public final String getTitleText() {
         return null;
     }
 
     @Override
-    public final void onEvent(EventMessage message) {
+    public final void handleEvent(EventMessage message) {
 
     }
 
@@ -69,7 +69,7 @@ public class WeComeActivity extends BaseActivity {
         public final void handleMessage(android.os.Message msg) {
             if (msg.what == 1) {
                 // Show the privacy dialog until the user has accepted it once
-                if (!SharedPrefsHelper.getInstance().prefs.getBoolean("first", false)) {
+                if (!SharedPrefsHelper.getInstance().preferences.getBoolean("first", false)) {
                     @SuppressLint("InflateParams") View view = View.inflate(WeComeActivity.this, R.layout.dialog_user_service, null);
                     c_2.a_2 builder = new c_2.a_2(WeComeActivity.this);
                     AlertController.b_2 mParams = builder.a;

@@ -24,9 +24,9 @@ public class CouponFragment extends BaseFragment {
 
     @Override
     public final void initViews(View view) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // 获取传递的 index
-        int index = l.getInt("index", 0);
+        int index = requireArguments().getInt("index", 0);
 
         // 动态展示不同内容
         if (index == 1) {

@@ -21,4 +21,8 @@ public class CouponFragment_ViewBinding implements Unbinder {
         target.ll1
                 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.ll1, source, "field 'll1'"), R.id.ll1, "field 'll1'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

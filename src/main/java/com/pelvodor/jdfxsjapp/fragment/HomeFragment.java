@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public final void initViews(View view) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         storeJson = u_2.b0("dian.json");
         recommendJson = u_2.b0("tuijian.json");
         //门店列表
@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment {
         storeList = JSON.parseArray(storeJson, HomeStoreBean.class);
         recommendList = JSON.parseArray(recommendJson, HomeStoreBean.class);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         layoutManager.g1(0);
         recommendRy.setLayoutManager(layoutManager);
         // 创建并设置适配器
@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment {
         });
 
         // 设置 RecyclerView 的布局管理器
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(storeAdapter);
         storeAdapter.setData(storeList);
         // 设置点击监听器
@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment {
                                 "=发型设计&poiname=" + storeList.get(position).getName() + "&lat=" + storeList.get(position).getLat() + "&lon=" +
                                 storeList.get(position).getLon() + "&dev=" +
                                 "0"));
-                        P(intent);
+                        startActivity(intent);
                     } else {
                         //未安装
                         ToastUtils.show("未安装高德地图!", true);
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment {
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
                     // call, so no call permission is needed.
                     intent.setData(Uri.parse("tel:" + storeList.get(position).getPhone()));
-                    P(intent);
+                    startActivity(intent);
                 }
 
             }
@@ -174,7 +174,7 @@ public class HomeFragment extends BaseFragment {
                     toolbarRela.setBackgroundColor(argb);
                 } else {
                     toolbarRela.setVisibility(View.VISIBLE);
-                    toolbarRela.setBackgroundColor(i().getColor(2131034747));
+                    toolbarRela.setBackgroundColor(requireContext().getColor(2131034747));
                 }
             }
         });

@@ -34,4 +34,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.recommendRy = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.recommend_ry, source, "field 'recommendRy'"), R.id.recommend_ry,
                 "field 'recommendRy'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

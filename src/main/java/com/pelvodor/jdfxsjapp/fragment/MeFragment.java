@@ -30,7 +30,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import common.BaseFragment;
 import common.EventMessage;
 import common.ToastUtils;
-import prefs.SharedPrefsHelper;
+import storage.SharedPrefsHelper;
 
 /**
  * Profile tab. It shows the saved username when u_2.Y() is true and links to account screens. Most
@@ -61,7 +61,7 @@ public class MeFragment extends BaseFragment {
 
     @Override
     public final void initViews(View view) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         if (u_2.Y()) {
             //设置昵称姓名
             String userJson = SharedPrefsHelper.getInstance().preferences.getString("loginUser", "");
@@ -151,7 +151,7 @@ public class MeFragment extends BaseFragment {
                 navigateTo(AboutUsActivity.class, null);
                 break;
             case R.id.logoutTv:
-                AlertDialog.Builder builder = new AlertDialog.Builder(i());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 builder.setTitle("提示");
                 builder.setMessage("是否注销账号");
                 // A null listener means Cancel only dismisses the dialog.
@@ -162,7 +162,7 @@ public class MeFragment extends BaseFragment {
                 builder.create().show();
                 break;
             case R.id.exitBtn:
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(i());
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext());
                 builder1.setTitle("提示");
                 builder1.setMessage("是否退出登录");
                 builder1.setNegativeButton(Html.fromHtml("<font color='#999999'>取消</font>"), null);

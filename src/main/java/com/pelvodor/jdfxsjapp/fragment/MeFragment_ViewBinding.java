@@ -66,4 +66,8 @@ public class MeFragment_ViewBinding implements Unbinder {
     view2131231393 = ViewBindingUtils.findRequiredView(2131231393, view, "method 'onclick'");
     view2131231393.setOnClickListener(new ExtraOptionClickListener(fragment));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -2,12 +2,12 @@ package com.pelvodor.jdfxsjapp.fragment;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands each click from doClick to MeFragment.onclick, which tells sources apart by view.
  */
-public final class PrivacyClickListener extends DebouncedClickListener {
+public final class PrivacyClickListener extends DebouncingOnClickListener {
   public final MeFragment fragment;
 
   public PrivacyClickListener(MeFragment fragment) {

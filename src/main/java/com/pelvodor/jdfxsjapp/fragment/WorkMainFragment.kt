@@ -18,8 +18,8 @@ import com.pelvodor.jdfxsjapp.bean.ShopInfoBean
 
 import adapters.ShopAdapter
 
-import base.BaseFragment
-import base.EventMessage
+import common.BaseFragment
+import common.EventMessage
 
 class WorkMainFragment : BaseFragment() {
     @BindView(R.id.work_recycler)
@@ -35,9 +35,9 @@ class WorkMainFragment : BaseFragment() {
 
     override fun initViews(root: View) { //创建视图时初始化数据
         //绑定框架
-        ButterKnife.a(root, this)
+        ButterKnife.bind(this, root)
         // A missing key defaults to 0, the first case below.
-        val equipType: Int = l.getInt("equipType", 0)
+        val equipType: Int = requireArguments().getInt("equipType", 0)
          // Values other than 0 to 3 leave equipJson null.
          when (equipType) {
             0 -> equipJson = u_2.b0("changfa.json")
@@ -49,7 +49,7 @@ class WorkMainFragment : BaseFragment() {
         workItems = JSON.parseArray(equipJson, ShopInfoBean::class.java) //解析json
         adapter = ShopAdapter() //list选项适配器
         // Two columns per row.
-        workRecycler!!.layoutManager = GridLayoutManager(this.i(), 2) //网格列表视图
+        workRecycler!!.layoutManager = GridLayoutManager(requireContext(), 2) //网格列表视图
         workRecycler!!.adapter = adapter
         adapter.setData(workItems) //将数据存入Adapter中
         // position indexes workItems, the same list given to the adapter.
@@ -62,12 +62,12 @@ class WorkMainFragment : BaseFragment() {
                 }
                 // The preview always opens at the item's first image.
                 ImagePreview.instance
-                    .setContext(this.i())
+                    .setContext(requireContext())
                     .setIndex(0) //索引位置
                     .setImageList(imageUrls) //设置预览图片
                     .start() //启动
             }else{
-                openActivity(LoginActivity::class.java,null)
+                navigateTo(LoginActivity::class.java,null)
             }
         } //点击事件监听
 
@@ -76,5 +76,5 @@ class WorkMainFragment : BaseFragment() {
     }
 
 
-    override fun onEvent(event: EventMessage) = Unit
+    override fun handleEvent(event: EventMessage) = Unit
 }

@@ -17,4 +17,8 @@ public class WorkMainFragment_ViewBinding implements Unbinder {
     view2131231384 = ViewBindingUtils.findRequiredView(2131231384, view, "field 'workRecycler'");
     fragment.workRecycler = ViewBindingUtils.castView(view2131231384, 2131231384, "field 'workRecycler'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

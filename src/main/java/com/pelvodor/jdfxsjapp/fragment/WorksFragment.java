@@ -8,22 +8,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pelvodor.jdfxsjapp.R;
 
 import adapter.WorksPagerAdapter;
-import base.BaseFragment;
-import base.EventMessage;
+import common.BaseFragment;
+import common.EventMessage;
 
 /**
  * Tab strip over a pager whose pages come from WorksPagerAdapter, which is given this fragment.
  */
 public class WorksFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.order_tab)
     TabLayout orderTab;
-    @BindView
+    @BindView(R.id.order_viewpager)
     ViewPager orderViewpager;
     public final String[] hairStyles = new String[]{"优雅长发", "慵懒中发", "灵气短发", "男发"};
     public int selectedIndex;
-    @Override
     public final String getTitle() {
         return "造型";
     }
@@ -33,9 +33,9 @@ public class WorksFragment extends BaseFragment {
     }
 
     @Override
-    public final void initView(View rootView) {
+    public final void initViews(View rootView) {
         // Binding has to come first, because the lines below use orderTab and orderViewpager.
-        ButterKnife.bind(rootView, this);
+        ButterKnife.bind(this, rootView);
         container.headerView.setVisibility(View.GONE);
         // This uses the child fragment manager because the pages are nested inside this fragment.
         orderViewpager.setAdapter(new WorksPagerAdapter(this,getChildFragmentManager()));
@@ -48,7 +48,7 @@ public class WorksFragment extends BaseFragment {
      * Events are ignored here.
      */
     @Override
-    public final void onEventReceived(EventMessage messageEvent) {
+    public final void handleEvent(EventMessage messageEvent) {
 
     }
 }

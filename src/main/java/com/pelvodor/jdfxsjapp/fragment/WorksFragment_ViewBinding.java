@@ -23,4 +23,8 @@ public class WorksFragment_ViewBinding implements Unbinder {
     view2131231127 = ViewBindingUtils.findRequiredView(2131231127, view, "field 'orderViewpager'");
     fragment.orderViewpager = ViewBindingUtils.castView(view2131231127, 2131231127, "field 'orderViewpager'", ViewPager.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
