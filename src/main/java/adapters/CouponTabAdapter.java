@@ -1,14 +1,19 @@
 package adapters;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.pelvodor.jdfxsjapp.fragment.CouponFragment;
 
 import java.util.ArrayList;
 
 /**
  * Pager adapter whose tab count and titles both come from the fixed two-entry tabTitles list.
  */
-public final class CouponTabAdapter extends z_2 {
+public final class CouponTabAdapter extends FragmentPagerAdapter {
     public final ArrayList tabTitles;
 
     public CouponTabAdapter(FragmentManager fragmentManager) {
@@ -30,5 +35,17 @@ public final class CouponTabAdapter extends z_2 {
     @Override
     public final CharSequence getPageTitle(int i) {
         return (CharSequence) this.tabTitles.get(i);
+    }
+
+    /**
+     * The page of tab i: a CouponFragment given i as its index.
+     */
+    @Override
+    public final Fragment getItem(int i) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", i);
+        CouponFragment fragment = new CouponFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 }

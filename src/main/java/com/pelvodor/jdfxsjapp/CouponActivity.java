@@ -17,8 +17,6 @@ import common.EventMessage;
 
 import dialog.OptionPopup;
 
-import pages.PageRegistry;
-
 public class CouponActivity extends BaseActivity {
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
@@ -47,7 +45,7 @@ public class CouponActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ButterKnife.bind(this);
-        CouponTabAdapter couponTabAdapter = new CouponTabAdapter(PageRegistry.couponPages);
+        CouponTabAdapter couponTabAdapter = new CouponTabAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(couponTabAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.tabLayout.setTabMode(1);

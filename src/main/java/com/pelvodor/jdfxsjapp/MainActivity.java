@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -88,8 +88,8 @@ public class MainActivity extends BaseActivity {
         CommonTabLayout mBottomTab = this.mBottomTab;
         // getClass() throws if the binding left mBottomTab null, so setup stops here.
         mBottomTab.getClass();
-        u_2 fragmentManager = support.FragmentHolder.fragmentManager;
-        mBottomTab.c0 = new TabFragmentSwitcher(fragmentManager, arrayList);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        mBottomTab.setOnTabSelectListener(new TabFragmentSwitcher(fragmentManager, arrayList));
         mBottomTab.setTabData(this.tabEntities);
         this.mBottomTab.setCurrentTab(0);
     }

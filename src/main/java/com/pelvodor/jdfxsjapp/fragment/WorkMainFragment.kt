@@ -61,7 +61,7 @@ class WorkMainFragment : BaseFragment() {
                     imageUrls.add(workItems[position].imgurl[i].url)
                 }
                 // The preview always opens at the item's first image.
-                ImagePreview.instance
+                ImagePreview.getInstance()
                     .setContext(requireContext())
                     .setIndex(0) //索引位置
                     .setImageList(imageUrls) //设置预览图片
@@ -76,5 +76,5 @@ class WorkMainFragment : BaseFragment() {
     }
 
 
-    override fun handleEvent(event: EventMessage) = Unit
+    override fun handleEvent(event: EventMessage<*>) = Unit
 }
