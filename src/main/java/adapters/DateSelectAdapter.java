@@ -77,7 +77,7 @@ public final class DateSelectAdapter extends BaseItemAdapter {
                 selectableItem2.checked = false;
             }
         }
-        setList(arrayList);
+        setData(arrayList);
         notifyDataSetChanged();
     }
 }

@@ -27,14 +27,13 @@ public final class RemoveClickListener implements View.OnClickListener {
         int index = cartAdapter.data.indexOf(productBean);
         if (index != -1 && index < cartAdapter.data.size()) {
             cartAdapter.data.remove(index);
-            RecyclerView.g_2 observable = cartAdapter.a;
             // Signals the removal at index, then a change over the rows after it; a full refresh
             // follows in every case.
-            observable.e(index + 0);
+            cartAdapter.notifyItemRemoved(index + 0);
             if (cartAdapter.data.size() == 0) {
                 cartAdapter.notifyDataSetChanged();
             }
-            observable.d(index, cartAdapter.data.size() - index);
+            cartAdapter.notifyItemRangeChanged(index, cartAdapter.data.size() - index);
         }
         cartAdapter.notifyDataSetChanged();
     }

@@ -26,8 +26,8 @@ public final class ReservationAdapter extends BaseItemAdapter {
         BaseItemAdapter<ProductBean, BaseViewHolder> cartAdapter = new CartAdapter(0);
         getContext();
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        cartAdapter.setList(storeInfo.services);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        cartAdapter.setData(storeInfo.services);
         recyclerView.setAdapter(cartAdapter);
     }
 }

@@ -11,7 +11,7 @@ import baseadapter.BaseItemAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class TimeTagAdapter extends BaseItemAdapter {
+public final class TimeTagAdapter extends BaseItemAdapter<String, BaseViewHolder> {
     /**
      * -1 means no tag is selected, so every tag renders with the default color and no background.
      */

@@ -118,8 +118,8 @@ public class MakeActivity extends BaseActivity {
         this.type = getIntent().getIntExtra("type", 0);
         this.shop = (HomeStoreBean) getIntent().getSerializableExtra("bean");
         this.selectedServices = new ArrayList();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.g1(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         if (this.type == 1) {
             this.hasSculpt = true;
@@ -137,7 +137,7 @@ public class MakeActivity extends BaseActivity {
         }
         CartAdapter cartAdapter = new CartAdapter();
         this.serviceAdapter = cartAdapter;
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         this.serverRec.setLayoutManager(linearLayoutManager2);
         this.serverRec.setAdapter(cartAdapter);
         this.serviceAdapter.setData(this.selectedServices);
@@ -187,12 +187,12 @@ public class MakeActivity extends BaseActivity {
                 // The time list is refilled from u_2.a0 for the tapped position, the same way the
                 // initial fill below uses position 0.
                 MakeActivity.this.timeAdapter.setData(u_2.a0(position));
-                MakeActivity.this.recyclerView.a0(position);
+                MakeActivity.this.recyclerView.scrollToPosition(position);
             }
         });
         TimeTagAdapter timeTagAdapter = new TimeTagAdapter();
         this.timeAdapter = timeTagAdapter;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(5);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 5);
         this.timeRecycle.setLayoutManager(gridLayoutManager);
         this.timeRecycle.setAdapter(timeTagAdapter);
         this.timeAdapter.setData(u_2.a0(0));
@@ -202,7 +202,7 @@ public class MakeActivity extends BaseActivity {
                 TimeTagAdapter adapter = MakeActivity.this.timeAdapter;
                 // Submit reads selectedIndex and treats -1 as no slot chosen.
                 adapter.selectedIndex = position;
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         });
         View popupView = View.inflate(this, 2131427387, null);
@@ -218,9 +218,9 @@ public class MakeActivity extends BaseActivity {
         dialog.setOnDismissListener(new PopupDismissListener(popup));
         this.popupLayout = popup;
         this.goodsAdapter = new GoodsAdapter(1);
-        this.popupRecycler.setLayoutManager(new LinearLayoutManager(1));
+        this.popupRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.sculptAdapter = new BookingAdapter();
-        this.popupRecycler.setLayoutManager(new LinearLayoutManager(1));
+        this.popupRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(int position) {

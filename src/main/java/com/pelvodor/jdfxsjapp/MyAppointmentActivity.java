@@ -69,11 +69,11 @@ public class MyAppointmentActivity extends BaseActivity {
                     Intent intent = new Intent();
                     StringBuilder sb = new StringBuilder();
                     sb.append("androidamap://viewMap?sourceApplication=发型设计&poiname=");
-                    sb.append(((StoreInfo) u_2.M().get(i)).contact.name);
+                    sb.append(((StoreInfo) u_2.M().get(i)).contact.phone);
                     sb.append("&lat=");
-                    sb.append(((StoreInfo) u_2.M().get(i)).contact.lat);
+                    sb.append(((StoreInfo) u_2.M().get(i)).contact.fax);
                     sb.append("&lon=");
-                    sb.append(((StoreInfo) u_2.M().get(i)).contact.lon);
+                    sb.append(((StoreInfo) u_2.M().get(i)).contact.website);
                     sb.append("&dev=0");
                     intent.setData(Uri.parse(sb.toString()));
                     MyAppointmentActivity.this.startActivity(intent);

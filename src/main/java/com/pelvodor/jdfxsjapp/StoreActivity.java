@@ -45,8 +45,7 @@ public class StoreActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ButterKnife.bind(this);
-        adapter = new StoreAdapter(new StoreAdapter.StoreClickListener() {
-        });
+        adapter = new StoreAdapter(new StoreItemHandler(this));
         if (getIntent().getIntExtra("type", 1) == 1) {
             headerView.setTitle("门店选择");
         }
@@ -72,7 +71,7 @@ public class StoreActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        adapter.setNewData(list);
+        adapter.setData(list);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(int position) {
@@ -92,5 +91,17 @@ public class StoreActivity extends BaseActivity {
 
     @Override
     public final void handleEvent(EventMessage message) {
+    }
+
+    /**
+     * The store list's listener: holds the screen that the list's navigate taps start the map app
+     * from.
+     */
+    public static final class StoreItemHandler implements StoreAdapter.StoreClickListener {
+        public final StoreActivity activity;
+
+        public StoreItemHandler(StoreActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -25,11 +25,9 @@ import butterknife.OnClick;
 import com.pelvodor.jdfxsjapp.base.BaseActivity;
 import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 
-import reactive.RequestObservable;
+import io.reactivex.Observable;
 
 import listener.OnItemChildClickListener;
-
-import io.reactivex.internal.operators.observable.h_2;
 
 import java.io.File;
 import java.io.Serializable;
@@ -93,13 +91,13 @@ public class StoreDetailActivity extends BaseActivity {
         zaoxingAdapter = new BookingAdapter();
         scuRy.setLayoutManager(new LinearLayoutManager(this));
         scuRy.setAdapter(zaoxingAdapter);
-        zaoxingAdapter.setNewData(store.getZaoxing());
+        zaoxingAdapter.setData(store.getZaoxing());
 
         fuwuAdapter = new GoodsAdapter(1);
         priceAdapter = new StylistAdapter();
         priceRy.setLayoutManager(new LinearLayoutManager(this));
         priceRy.setAdapter(priceAdapter);
-        priceAdapter.setNewData(store.getPrice());
+        priceAdapter.setData(store.getPrice());
 
 
         k_2.L(this, store.getImage(), storeImg);
@@ -180,7 +178,7 @@ public class StoreDetailActivity extends BaseActivity {
                 projectView.setBackgroundColor(getResources().getColor(R.color.colorBgGrey));
                 scuRy.setLayoutManager(new LinearLayoutManager(this));
                 scuRy.setAdapter(zaoxingAdapter);
-                zaoxingAdapter.setNewData(store.getZaoxing());
+                zaoxingAdapter.setData(store.getZaoxing());
 
                 break;
             case R.id.project_line:
@@ -191,7 +189,7 @@ public class StoreDetailActivity extends BaseActivity {
                 zaoxingView.setBackgroundColor(getResources().getColor(R.color.colorBgGrey));
                 scuRy.setLayoutManager(new LinearLayoutManager(this));
                 scuRy.setAdapter(fuwuAdapter);
-                fuwuAdapter.setNewData(store.getFuwu());
+                fuwuAdapter.setData(store.getFuwu());
 
                 break;
             case R.id.phone_img:
@@ -202,9 +200,9 @@ public class StoreDetailActivity extends BaseActivity {
                 PhoneCallAction phoneCallAction = new PhoneCallAction(this);
                 String[] permissions = {android.Manifest.permission.CALL_PHONE};
                 PermissionHelper permissionHelper = new PermissionHelper(this);
-                h_2 trigger = RequestObservable.just(PermissionHelper.TRIGGER);
+                Observable<Object> trigger = Observable.just(PermissionHelper.TRIGGER);
                 // Request the call permission, then dial once it is granted
-                RequestObservable observable = new PermissionRequester(permissionHelper, permissions).apply(trigger);
+                Observable<Boolean> observable = new PermissionRequester(permissionHelper, permissions).apply(trigger);
                 if (observable == null) {
                     throw new NullPointerException("source is null");
                 }

@@ -81,7 +81,7 @@ public class HomeFragment extends BaseFragment {
         recommendList = JSON.parseArray(recommendJson, HomeStoreBean.class);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-        layoutManager.g1(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recommendRy.setLayoutManager(layoutManager);
         // 创建并设置适配器
         recommendAdapter = new GoodsAdapter(DEFAULT_INDEX);
