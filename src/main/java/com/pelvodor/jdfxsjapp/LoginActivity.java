@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity {
     TextView registerTv;
     @BindView(R.id.user_name_et)
     EditText userNameEt;
-    @BindView(R.id.userService)
+    @BindView(R.id.user_service)
     TextView userService;
 
     public final Handler messageHandler = new Handler() {

@@ -34,8 +34,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         // loginCheck and the two text inputs get no listener; their state is only read through the
         // fields.
         loginActivity.loginCheck = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.login_check, view, "field 'loginCheck'"), R.id.login_check, "field 'loginCheck'", CheckBox.class);
-        View userServiceView = ViewBindingUtils.findRequiredView(R.id.userService, view, "field 'userService' and method 'onclick'");
-        loginActivity.userService = ViewBindingUtils.castView(userServiceView, R.id.userService, "field 'userService'", TextView.class);
+        View userServiceView = ViewBindingUtils.findRequiredView(R.id.user_service, view, "field 'userService' and method 'onclick'");
+        loginActivity.userService = ViewBindingUtils.castView(userServiceView, R.id.user_service, "field 'userService'", TextView.class);
         userServiceView.setOnClickListener(new UserServiceClickListener(loginActivity));
         View privacyView = ViewBindingUtils.findRequiredView(R.id.privacy, view, "field 'privacy' and method 'onclick'");
         loginActivity.privacy = ViewBindingUtils.castView(privacyView, R.id.privacy, "field 'privacy'", TextView.class);

@@ -6,14 +6,13 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pelvodor.jdfxsjapp.base.BaseActivity;
 
 import callbacks.NegativeDialogListener;
 import callbacks.PositiveDialogListener;
-import com.pelvodor.jdfxsjapp.PrivacyClickListener;
+import callbacks.PrivacyClickListener;
 import callbacks.RefuseClickListener;
 import callbacks.VersionCallback;
 
@@ -71,22 +70,21 @@ public class WeComeActivity extends BaseActivity {
                 // Show the privacy dialog until the user has accepted it once
                 if (!SharedPrefsHelper.getInstance().preferences.getBoolean("first", false)) {
                     @SuppressLint("InflateParams") View view = View.inflate(WeComeActivity.this, R.layout.dialog_user_service, null);
-                    c_2.a_2 builder = new c_2.a_2(WeComeActivity.this);
-                    AlertController.b_2 mParams = builder.a;
-                    mParams.k = false;
-                    mParams.d = "用户隐私政策";
-                    mParams.o = view;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(WeComeActivity.this);
+                    builder.setCancelable(false);
+                    builder.setTitle("用户隐私政策");
+                    builder.setView(view);
                     TextView refuse = (TextView) view.findViewById(R.id.refuse);
                     TextView privacy = (TextView) view.findViewById(R.id.privacy_tv);
                     refuse.setOnClickListener(new RefuseClickListener(WeComeActivity.this));
                     privacy.setOnClickListener(new PrivacyClickListener(WeComeActivity.this));
 
-                    mParams.i = Html.fromHtml("<font color='#999999'>拒绝</font>");
-                    mParams.j = new NegativeDialogListener(WeComeActivity.this);
+                    builder.setNegativeButton(Html.fromHtml("<font color='#999999'>拒绝</font>"),
+                            new NegativeDialogListener(WeComeActivity.this));
 
-                    mParams.g = Html.fromHtml("<font color='#FF990E'>同意</font>");
-                    mParams.h = new PositiveDialogListener(WeComeActivity.this);
-                    builder.a().show();
+                    builder.setPositiveButton(Html.fromHtml("<font color='#FF990E'>同意</font>"),
+                            new PositiveDialogListener(WeComeActivity.this));
+                    builder.create().show();
 
                 } else {
                     navigateTo(MainActivity.class, null);

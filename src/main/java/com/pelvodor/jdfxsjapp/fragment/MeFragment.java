@@ -39,24 +39,24 @@ import storage.SharedPrefsHelper;
 public class MeFragment extends BaseFragment {
 
 
-    @BindView(R.id.personName)
+    @BindView(R.id.person_name)
     TextView personName;
-    @BindView(R.id.btn_switch)
+    @BindView(R.id.btnSwitch)
     Switch btnSwitch;
-    @BindView(R.id.logoutTv)
+    @BindView(R.id.logout_tv)
     TextView logoutTv;
-    @BindView(R.id.exitBtn)
+    @BindView(R.id.exit_btn)
     Button exitBtn;
-    @BindView(R.id.roundedImg)
+    @BindView(R.id.rounded_img)
     RoundedImageView roundedImg;
 
-    @BindView(R.id.privacyTv)
+    @BindView(R.id.privacy_tv)
     TextView privacyTv;
-    @BindView(R.id.userTv)
+    @BindView(R.id.user_tv)
     TextView userTv;
-    @BindView(R.id.feedTv)
+    @BindView(R.id.feed_tv)
     TextView feedTv;
-    @BindView(R.id.aboutTv)
+    @BindView(R.id.about_tv)
     TextView aboutTv;
 
     @Override
@@ -106,51 +106,51 @@ public class MeFragment extends BaseFragment {
      * Each id listed here needs a matching case below to have any effect. The rl_ entries and
      * feedTv send signed-out users to LoginActivity.
      */
-    @OnClick({R.id.privacyTv, R.id.userTv, R.id.aboutTv, R.id.feedTv, R.id.exitBtn, R.id.logoutTv, R.id.rl_appointment, R.id.rl_coupon,
-            R.id.rl_badge})
+    @OnClick({R.id.privacy_tv, R.id.user_tv, R.id.about_tv, R.id.feed_tv, R.id.exit_btn, R.id.logout_tv, R.id.yuyue_tv, R.id.con_tv,
+            R.id.person_line})
     public void onclick(View view) {
         switch (view.getId()) {
-            case R.id.privacyTv:
+            case R.id.privacy_tv:
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
                 navigateTo(UserServiceActivity.class, bundle);
                 break;
-            case R.id.rl_coupon:
+            case R.id.con_tv:
                 if (!u_2.Y()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
                 navigateTo(CouponActivity.class, null);
                 break;
-            case R.id.rl_badge:
+            case R.id.person_line:
                 if (!u_2.Y()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
                 navigateTo(FaceBlckActivity.class, null);
                 break;
-            case R.id.rl_appointment:
+            case R.id.yuyue_tv:
                 if (!u_2.Y()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
                 navigateTo(MyAppointmentActivity.class, null);
                 break;
-            case R.id.userTv:
+            case R.id.user_tv:
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("type", 0);
                 navigateTo(UserServiceActivity.class, null);
                 break;
-            case R.id.feedTv:
+            case R.id.feed_tv:
                 if (!u_2.Y()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
                 break;
-            case R.id.aboutTv:
+            case R.id.about_tv:
                 navigateTo(AboutUsActivity.class, null);
                 break;
-            case R.id.logoutTv:
+            case R.id.logout_tv:
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 builder.setTitle("提示");
                 builder.setMessage("是否注销账号");
@@ -161,7 +161,7 @@ public class MeFragment extends BaseFragment {
                 builder.setPositiveButton(Html.fromHtml("<font color='#FF990E'>确定</font>"), new CancelAccountListener());
                 builder.create().show();
                 break;
-            case R.id.exitBtn:
+            case R.id.exit_btn:
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext());
                 builder1.setTitle("提示");
                 builder1.setMessage("是否退出登录");
