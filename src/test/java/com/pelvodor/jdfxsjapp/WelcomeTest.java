@@ -1,0 +1,79 @@
+package com.pelvodor.jdfxsjapp;
+
+import static com.pelvodor.jdfxsjapp.AccountTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.u_2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The launcher: the app-info request fails here, then the privacy dialog or Main. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+    @Before
+    public void clear() {
+        new AccountTest().clear();
+        if (u_2.h != null) {
+            u_2.h.clear();
+        }
+    }
+
+    /** Opens the welcome screen; waits for the failed request and message 1. */
+    static WeComeActivity launch() throws InterruptedException {
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        WeComeActivity activity = Robolectric.setupActivity(WeComeActivity.class);
+        for (int i = 0; i < 300 && ShadowDialog.getShownDialogs().size() == dialogs && !activity.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    static void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstLaunchAsksConsentThenAgreeOpensMain() throws Exception {
+        WeComeActivity activity = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_tv).performClick();
+        assertEquals(".UserServiceActivity1", started(activity));
+        activity.lastClickTime = 0;
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(prefs().getBoolean("first", false));
+        assertEquals(".MainActivity0", started(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refuseTextAndButtonCloseEveryScreen() throws Exception {
+        WeComeActivity activity = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.refuse).performClick();
+        assertTrue(activity.isFinishing());
+        Activity other = Robolectric.setupActivity(AboutUsActivity.class);
+        activity = launch();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(activity.isFinishing() && other.isFinishing());
+        assertFalse(prefs().getBoolean("first", false));
+    }
+
+    @Test
+    public void secondLaunchGoesStraightToMain() throws Exception {
+        prefs().edit().putBoolean("first", true).commit();
+        WeComeActivity activity = launch();
+        assertTrue(activity.isFinishing());
+        assertEquals(".MainActivity0", started(activity));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
