@@ -24,9 +24,7 @@ import com.pelvodor.jdfxsjapp.bean.ContactInfo;
 import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 import com.pelvodor.jdfxsjapp.bean.ProductBean;
 import com.pelvodor.jdfxsjapp.bean.StoreInfo;
-import com.pelvodor.jdfxsjapp.fragment.HomeFragment;
 
-import common.EventMessage;
 import eventbus.EventBusHelper;
 import storage.SharedPrefsHelper;
 
@@ -43,27 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.Serializable;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
-    /** Hosts the Home tab (MainActivity's part here) and records the events it is handed. */
-    public static class HostActivity extends BaseActivityTest.RecordingActivity {
-        final List<EventMessage> events = new ArrayList<>();
-
-        @Override
-        public void initViews() {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        }
-
-        @Override
-        public void handleEvent(EventMessage eventMessage) {
-            events.add(eventMessage);
-        }
-    }
-
     private static final String NO_MAP = "未安装高德地图!";
 
     @Before
@@ -139,7 +121,7 @@ public class BookingFlowTest {
     @Test
     public void aBookingTappedThroughFromHomeShowsInMyAppointments() {
         signIn();
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        MainActivity host = Robolectric.setupActivity(MainActivity.class);
         row(host, R.id.recyclerView, 0).performClick();
         StoreDetailActivity detail = follow(host, StoreDetailActivity.class);
         row(detail, R.id.scu_ry, 0).findViewById(R.id.order_btn).performClick();
@@ -170,7 +152,7 @@ public class BookingFlowTest {
 
     @Test
     public void homeListsBothAndItsButtonsAskForSignInFirst() {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        MainActivity host = Robolectric.setupActivity(MainActivity.class);
         row(host, R.id.recommend_ry, 0).performClick();
         assertEquals("青丝造型（滨江店）", ((HomeStoreBean) shadowOf(host).getNextStartedActivity()
                 .getSerializableExtra("HomeStoreBean")).getName());
@@ -188,7 +170,7 @@ public class BookingFlowTest {
 
     @Test
     public void homeToolbarFadesInPastTheBanner() {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        MainActivity host = Robolectric.setupActivity(MainActivity.class);
         View toolbar = host.findViewById(R.id.toolbar_rela);
         View scroll = host.findViewById(R.id.scrollview);
         int bottom = host.findViewById(R.id.xbanner).getBottom();
@@ -294,7 +276,7 @@ public class BookingFlowTest {
 
     @Test
     public void storePickerListsTheStoresAndPostsThePickedOne() {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        BaseActivityTest.RecordingActivity host = Robolectric.setupActivity(BaseActivityTest.RecordingActivity.class);
         StoreActivity picker = Robolectric.buildActivity(StoreActivity.class).setup().get();
         View second = row(picker, R.id.recycler_view, 1);
         assertEquals("解放街56号二层", text(second, R.id.tvAddress));

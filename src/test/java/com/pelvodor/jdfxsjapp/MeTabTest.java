@@ -9,9 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.u_2;
 
-import com.pelvodor.jdfxsjapp.base.BaseActivity;
-import com.pelvodor.jdfxsjapp.base.BaseActivityTest;
-import com.pelvodor.jdfxsjapp.fragment.MeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,16 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The Me tab: name or 请登录, its links, sign out and cancel account. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
-    BaseActivity host;
+    MainActivity host;
 
     @Before
     public void show() {
         new AccountTest().clear();
-        host = Robolectric.setupActivity(BaseActivityTest.RecordingActivity.class);
+        host = Robolectric.setupActivity(MainActivity.class);
     }
 
     void open() {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragment()).commitNow();
+        host.mBottomTab.getChildAt(2).performClick();
     }
 
     String name() {

@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,11 +74,22 @@ public class WelcomeTest {
     }
 
     @Test
-    public void secondLaunchGoesStraightToMain() throws Exception {
-        prefs().edit().putBoolean("first", true).commit();
+    public void secondLaunchGoesStraightToMainWhoseTabsAndCouponsShowTheirContent() throws Exception {
+        prefs().edit().putBoolean("first", true).putBoolean("login", true)
+                .putString("loginUser", "{\"username\":\"13800000001\"}").commit();
         WeComeActivity activity = launch();
         assertTrue(activity.isFinishing());
-        assertEquals(".MainActivity0", started(activity));
         assertNull(ShadowDialog.getLatestDialog());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = main.findViewById(R.id.bottom_tab);
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        tabs.getChildAt(1).performClick();
+        assertEquals(4, ((TabLayout) main.findViewById(R.id.order_tab)).getTabCount());
+        tabs.getChildAt(2).performClick();
+        assertEquals("13800000001", ((TextView) main.findViewById(R.id.person_name)).getText().toString());
+        tap(main, R.id.con_tv);
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("优惠券", title(coupons));
+        assertEquals(2, ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabCount());
     }
 }

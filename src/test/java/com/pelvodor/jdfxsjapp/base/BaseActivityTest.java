@@ -33,7 +33,7 @@ import java.util.List;
 public class BaseActivityTest {
     /** A screen that records the events it is handed. */
     public static class RecordingActivity extends BaseActivity {
-        final List<Integer> codes = new ArrayList<>();
+        public final List<EventMessage> events = new ArrayList<>();
 
         @Override
         public int getLayoutId() {
@@ -51,7 +51,7 @@ public class BaseActivityTest {
 
         @Override
         public void handleEvent(EventMessage eventMessage) {
-            codes.add(eventMessage.code);
+            events.add(eventMessage);
         }
     }
 
@@ -89,7 +89,8 @@ public class BaseActivityTest {
         EventBusHelper.getInstance().post(new EventMessage<>(4));
         controller.pause().stop().destroy();
         EventBusHelper.getInstance().post(new EventMessage<>(11));
-        assertEquals(List.of(4), activity.codes);
+        assertEquals(1, activity.events.size());
+        assertEquals(4, activity.events.get(0).code);
         assertFalse(u_2.h.contains(activity));
     }
 }

@@ -18,9 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvodor.jdfxsjapp.LoginActivity;
 import com.pelvodor.jdfxsjapp.R;
-import com.pelvodor.jdfxsjapp.base.BaseActivity;
+import com.pelvodor.jdfxsjapp.MainActivity;
 
-import common.EventMessage;
 import storage.SharedPrefsHelper;
 
 import org.junit.Before;
@@ -32,41 +31,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorksFragmentTest {
-    /** A plain screen holding the Works tab in flContent, as MainActivity does. */
-    public static class HostActivity extends BaseActivity {
-        @Override
-        public int getLayoutId() {
-            return R.layout.activity_main;
-        }
-
-        @Override
-        public String getTitleText() {
-            return "";
-        }
-
-        @Override
-        public void initViews() {
-            getSupportFragmentManager().beginTransaction().add(R.id.flContent, new WorksFragment()).commit();
-        }
-
-        @Override
-        public void handleEvent(EventMessage eventMessage) {
-        }
-    }
-
-    private HostActivity host;
+    private MainActivity host;
 
     @Before
     public void openWorksTab() {
         SharedPrefsHelper.getInstance().preferences.edit().clear().commit();
-        host = Robolectric.setupActivity(HostActivity.class);
+        host = Robolectric.setupActivity(MainActivity.class);
+        ((ViewGroup) host.findViewById(R.id.bottom_tab)).getChildAt(1).performClick();
     }
 
     /** Taps the tab of page i and returns the page's first row. */
     private View firstRowOfPage(int i) {
         ((TabLayout) host.findViewById(R.id.order_tab)).getTabAt(i).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment works = host.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        Fragment works = host.fragments.get(1);
         Fragment page = works.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.order_viewpager + ":" + i);
         return ((RecyclerView) page.requireView()).getChildAt(0);
     }
