@@ -55,6 +55,7 @@ public class CommonTabLayout extends LinearLayout {
             tab.addView(icon, new LayoutParams(size, size));
             TextView title = new TextView(getContext());
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            title.setGravity(Gravity.CENTER);
             title.setText(entities.get(i).getTabTitle());
             tab.addView(title);
             int position = i;

@@ -9,8 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -48,10 +50,12 @@ public class Start {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View window : windows) {
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
+            // A dialog's window sits at the centre of the screen, or at its bottom when it asks so.
+            int gravity = ((WindowManager.LayoutParams) window.getLayoutParams()).gravity;
+            int top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? first.getHeight() - window.getHeight()
+                    : (first.getHeight() - window.getHeight()) / 2;
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate((first.getWidth() - window.getWidth()) / 2f, top);
             window.draw(canvas);
             canvas.restore();
             printTexts(window);
