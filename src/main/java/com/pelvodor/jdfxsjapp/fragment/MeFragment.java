@@ -103,8 +103,8 @@ public class MeFragment extends BaseFragment {
     }
 
     /**
-     * Each id listed here needs a matching case below to have any effect. The rl_ entries and
-     * feedTv send signed-out users to LoginActivity.
+     * Each id listed here needs a matching case below to have any effect. The yuyue_tv, con_tv and
+     * person_line entries and feedTv send signed-out users to LoginActivity.
      */
     @OnClick({R.id.privacy_tv, R.id.user_tv, R.id.about_tv, R.id.feed_tv, R.id.exit_btn, R.id.logout_tv, R.id.yuyue_tv, R.id.con_tv,
             R.id.person_line})
