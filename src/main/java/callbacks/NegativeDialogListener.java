@@ -15,6 +15,6 @@ public final class NegativeDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        RefuseClickListener.closeApp(activity);
+        RefuseClickListener.closeApp();
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.u_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The refuse text in the privacy dialog: closes the app.
@@ -20,21 +19,15 @@ public final class RefuseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        closeApp(activity);
+        closeApp();
     }
 
     /**
-     * Closes the app: finishes every live screen in u_2.h and the given one.
+     * Closes the app: finishes every live screen in u_2.h, where each screen puts itself when it
+     * is created.
      */
-    static void closeApp(Activity activity) {
-        List<Activity> screens = new ArrayList<>();
-        if (u_2.h != null) {
-            screens.addAll(u_2.h);
-        }
-        if (!screens.contains(activity)) {
-            screens.add(activity);
-        }
-        for (Activity screen : screens) {
+    static void closeApp() {
+        for (Activity screen : new ArrayList<>(u_2.h)) {
             screen.finish();
         }
     }

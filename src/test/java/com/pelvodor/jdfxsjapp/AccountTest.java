@@ -41,6 +41,11 @@ public class AccountTest {
         }
     }
 
+    /** Signs 13800000001 in the way LoginActivity stores a session. */
+    static void signIn() {
+        prefs().edit().putBoolean("login", true).putString("loginUser", "{\"username\":\"13800000001\"}").commit();
+    }
+
     static SharedPreferences prefs() {
         return SharedPrefsHelper.getInstance().preferences;
     }

@@ -1,5 +1,7 @@
 package com.pelvodor.jdfxsjapp;
 
+import static com.pelvodor.jdfxsjapp.AccountTest.signIn;
+import static com.pelvodor.jdfxsjapp.AccountTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +27,6 @@ import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 import com.pelvodor.jdfxsjapp.bean.ProductBean;
 import com.pelvodor.jdfxsjapp.bean.StoreInfo;
 
-import eventbus.EventBusHelper;
 import storage.SharedPrefsHelper;
 
 import org.junit.Before;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.Serializable;
@@ -50,13 +50,7 @@ public class BookingFlowTest {
 
     @Before
     public void clearState() {
-        SharedPrefsHelper.getInstance().preferences.edit().clear().commit();
-        EventBusHelper.getInstance().subscriberTypes.clear();
-    }
-
-    private static void signIn() {
-        SharedPrefsHelper.getInstance().preferences.edit().putBoolean("login", true)
-                .putString("loginUser", "{\"username\":\"13800000000\",\"pwd\":\"123456\"}").commit();
+        new AccountTest().clear();
     }
 
     private static HomeStoreBean store(int i) {
@@ -71,10 +65,6 @@ public class BookingFlowTest {
     private static void later(BaseActivity screen) {
         idle();
         screen.lastClickTime = 0;
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String text(View view, int id) {

@@ -61,7 +61,7 @@ public class MeTabTest {
 
     @Test
     public void cancelAccountOnlySaysSoSignOutEndsSession() {
-        prefs().edit().putBoolean("login", true).putString("loginUser", "{\"username\":\"13800000001\"}").commit();
+        signIn();
         open();
         assertEquals("13800000001", name());
         tap(host, R.id.logout_tv);

@@ -75,8 +75,8 @@ public class WelcomeTest {
 
     @Test
     public void secondLaunchGoesStraightToMainWhoseTabsAndCouponsShowTheirContent() throws Exception {
-        prefs().edit().putBoolean("first", true).putBoolean("login", true)
-                .putString("loginUser", "{\"username\":\"13800000001\"}").commit();
+        prefs().edit().putBoolean("first", true).commit();
+        signIn();
         WeComeActivity activity = launch();
         assertTrue(activity.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
