@@ -11,9 +11,9 @@ public final class ViewSupport {
     public static final WeakHashMap<View, ViewPropertyAnimation> viewAnimations = new WeakHashMap<>();
 
     public static final class RtlHelper {
-        /** The view's padding on its end side (left when right to left). */
-        public static int getPaddingEnd(View view) {
-            return ViewCompat.getPaddingEnd(view);
+        /** The view's padding on its start side (right when right to left). */
+        public static int getPaddingStart(View view) {
+            return ViewCompat.getPaddingStart(view);
         }
     }
 }

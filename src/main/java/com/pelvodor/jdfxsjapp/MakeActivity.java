@@ -185,7 +185,8 @@ public class MakeActivity extends BaseActivity {
             public final void onItemClick(int position) {
                 MakeActivity.this.dateAdapter.selectDate((SelectableItem) dateItems.get(position));
                 // The time list is refilled from u_2.a0 for the tapped position, the same way the
-                // initial fill below uses position 0.
+                // initial fill below uses position 0; no slot of the old list stays chosen.
+                MakeActivity.this.timeAdapter.selectedIndex = -1;
                 MakeActivity.this.timeAdapter.setData(u_2.a0(position));
                 MakeActivity.this.recyclerView.scrollToPosition(position);
             }

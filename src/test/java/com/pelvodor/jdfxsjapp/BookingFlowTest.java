@@ -225,6 +225,8 @@ public class BookingFlowTest {
         assertEquals("请选择发型师!", toast());
         pick(make, R.id.zaoxing_rela, 1);
         assertEquals("王芳", make.sculptName.getText().toString());
+        pickTomorrowFirstSlot(make);
+        row(make, R.id.recycler_view, 2).performClick();
         make.findViewById(R.id.submit_btn).performClick();
         assertEquals("请选择预约时间!", toast());
         assertTrue(u_2.M().isEmpty());

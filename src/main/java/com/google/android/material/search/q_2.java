@@ -253,17 +253,17 @@ public final class q_2 {
     }
 
     public final int d(View view) {
-        int marginStart = MarginSupport.getMarginStart((ViewGroup.MarginLayoutParams) view.getLayoutParams());
-        return z_2.e(m) ? m.getLeft() - marginStart : m.getRight() - a.getWidth() + marginStart;
+        int marginEnd = MarginSupport.getMarginEnd((ViewGroup.MarginLayoutParams) view.getLayoutParams());
+        return z_2.e(m) ? m.getLeft() - marginEnd : m.getRight() - a.getWidth() + marginEnd;
     }
 
     public final int e(View view) {
-        int marginEnd = MarginSupport.getMarginEnd((ViewGroup.MarginLayoutParams) view.getLayoutParams());
+        int marginStart = MarginSupport.getMarginStart((ViewGroup.MarginLayoutParams) view.getLayoutParams());
         SearchBar searchBar = this.m;
         WeakHashMap<View, ViewPropertyAnimation> animations = ViewSupport.viewAnimations;
-        int paddingEnd = ViewSupport.RtlHelper.getPaddingEnd(searchBar);
-        return z_2.e(this.m) ? this.m.getWidth() - this.m.getRight() + marginEnd - paddingEnd
-                : this.m.getLeft() - marginEnd + paddingEnd;
+        int paddingStart = ViewSupport.RtlHelper.getPaddingStart(searchBar);
+        return z_2.e(this.m) ? this.m.getWidth() - this.m.getRight() + marginStart - paddingStart
+                : this.m.getLeft() - marginStart + paddingStart;
     }
 
     public final int f() {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -92,6 +93,19 @@ public class SearchViewAnimationTest {
         assertEquals(40.0F, helper.i.getTranslationX(), 0.001F);
         assertEquals(440.0F - helper.a.getWidth(), helper.d.getTranslationX(), 0.001F);
         assertEquals(80 - (helper.e.getTop() + helper.e.getBottom()) / 2, helper.i.getTranslationY(), 0.001F);
+    }
+
+    @Test
+    public void startAndEndAnchoredViewsTakeTheirOwnSidesMarginAndPadding() {
+        layOut(false);
+        helper.m.setPaddingRelative(32, 0, 8, 0);
+        View navigation = w_2.b(helper.f);
+        View menu = w_2.a(helper.f);
+        ((ViewGroup.MarginLayoutParams) navigation.getLayoutParams()).setMarginsRelative(12, 0, 4, 0);
+        ((ViewGroup.MarginLayoutParams) menu.getLayoutParams()).setMarginsRelative(3, 0, 6, 0);
+        helper.c(true).setCurrentPlayTime(0);
+        assertEquals(40 - 12 + 32, navigation.getTranslationX(), 0.001F);
+        assertEquals(440 - helper.a.getWidth() + 6, menu.getTranslationX(), 0.001F);
     }
 
     @Test
