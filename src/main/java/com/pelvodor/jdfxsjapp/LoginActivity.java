@@ -58,31 +58,28 @@ public class LoginActivity extends BaseActivity {
             if (message.what == 1) {
                 List<UserBean> users = u_2.U();
                 LoginActivity loginActivity = LoginActivity.this;
-                if (!loginActivity.userNameEt.getText().toString().trim().equals("13900000000")
-                        || !loginActivity.pwdEt.getText().toString().trim().equals("PASSWORD_PLACEHOLDER")) {
-                    if (users == null) {
-                        ToastUtils.show("账号未注册", false);
-                        loginActivity.loadingDialog.dismiss();
-                        return;
+                if (users == null) {
+                    ToastUtils.show("账号未注册", false);
+                    loginActivity.loadingDialog.dismiss();
+                    return;
+                }
+                boolean matched = false;
+                for (int i = 0; i < users.size(); i++) {
+                    if (loginActivity.userNameEt.getText().toString().equals(users.get(i).getUsername())
+                            && users.get(i).pwdMatches(loginActivity.pwdEt.getText().toString())) {
+                        matched = true;
+                        break;
                     }
-                    boolean matched = false;
-                    for (int i = 0; i < users.size(); i++) {
-                        if (loginActivity.userNameEt.getText().toString().equals(users.get(i).getUsername())
-                                && loginActivity.pwdEt.getText().toString().equals(users.get(i).getPwd())) {
-                            matched = true;
-                            break;
-                        }
-                    }
-                    if (!matched) {
-                        ToastUtils.show("账号或密码输入错误", false);
-                        loginActivity.loadingDialog.dismiss();
-                        return;
-                    }
+                }
+                if (!matched) {
+                    ToastUtils.show("账号或密码输入错误", false);
+                    loginActivity.loadingDialog.dismiss();
+                    return;
                 }
                 SharedPrefsHelper.getInstance().preferences.edit().putBoolean("login", true).apply();
                 UserBean userBean = new UserBean();
                 userBean.setUsername(loginActivity.userNameEt.getText().toString());
-                userBean.setPwd(loginActivity.pwdEt.getText().toString());
+                userBean.setPwdHashed(loginActivity.pwdEt.getText().toString());
                 SharedPrefsHelper prefsHelper = SharedPrefsHelper.getInstance();
                 String userJson = JSON.toJSONString(userBean);
                 prefsHelper.preferences.edit().putString("loginUser", userJson).apply();
@@ -151,8 +148,9 @@ public class LoginActivity extends BaseActivity {
                 navigateTo(RegisterActivity.class, null);
                 return;
             case 2131231359:
-                new Bundle().putInt("type", 0);
-                navigateTo(UserServiceActivity.class, null);
+                Bundle agreementBundle = new Bundle();
+                agreementBundle.putInt("type", 0);
+                navigateTo(UserServiceActivity.class, agreementBundle);
                 return;
             default:
                 return;

@@ -69,7 +69,7 @@ public class MyAppointmentActivity extends BaseActivity {
                     Intent intent = new Intent();
                     StringBuilder sb = new StringBuilder();
                     sb.append("androidamap://viewMap?sourceApplication=发型设计&poiname=");
-                    sb.append(((StoreInfo) u_2.M().get(i)).contact.phone);
+                    sb.append(Uri.encode(((StoreInfo) u_2.M().get(i)).contact.phone));
                     sb.append("&lat=");
                     sb.append(((StoreInfo) u_2.M().get(i)).contact.fax);
                     sb.append("&lon=");

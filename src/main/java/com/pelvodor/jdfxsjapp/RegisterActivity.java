@@ -59,7 +59,7 @@ public class RegisterActivity extends BaseActivity {
             if (msg.what == 1) {
                 UserBean user = new UserBean();
                 user.setUsername(RegisterActivity.this.registerUserNameEt.getText().toString());
-                user.setPwd(RegisterActivity.this.registerPwdEt.getText().toString());
+                user.setPwdHashed(RegisterActivity.this.registerPwdEt.getText().toString());
                 List<UserBean> userList = u_2.U();
                 if (userList != null) {
                     for (int i = 0; i < userList.size(); i++) {
@@ -156,7 +156,7 @@ public class RegisterActivity extends BaseActivity {
         } else {
             Bundle bundle2 = new Bundle();
             bundle2.putInt("type", 0);
-            navigateTo(UserServiceActivity.class, null);
+            navigateTo(UserServiceActivity.class, bundle2);
         }
     }
 }

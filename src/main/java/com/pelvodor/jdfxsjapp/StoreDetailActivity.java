@@ -216,7 +216,7 @@ public class StoreDetailActivity extends BaseActivity {
                 File f = new File("storage/emulated/0/Android/data/com.autonavi.minimap");
                 if (f.exists()) {
                     Intent intent = new Intent();
-                    intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=发型设计&poiname=" + store.getName() + "&lat=" + store.getLat() + "&lon=" + store.getLon() + "&dev=0"));
+                    intent.setData(Uri.parse("androidamap://viewMap?sourceApplication=发型设计&poiname=" + Uri.encode(store.getName()) + "&lat=" + store.getLat() + "&lon=" + store.getLon() + "&dev=0"));
                     startActivity(intent);
                 } else {
                     ToastUtils.show("未安装高德地图!", true);

@@ -52,7 +52,8 @@ public class UserServiceActivity extends BaseActivity {
 
         userWebview.setWebViewClient(new UrlLoadingClient());
         userWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        userWebview.loadUrl("http://app-docs.example/privacy.html");
+        userWebview.loadUrl(getIntent().getIntExtra("type", 0) == 0
+                ? "http://app-docs.example/agreement.html" : "http://app-docs.example/privacy.html");
 
     }
 

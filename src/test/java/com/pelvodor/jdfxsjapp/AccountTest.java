@@ -11,6 +11,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.pelvodor.jdfxsjapp.bean.UserBean;
+
 import common.EventMessage;
 import eventbus.EventBusHelper;
 import eventbus.EventSubscribe;
@@ -108,7 +111,10 @@ public class AccountTest {
         assertEquals("注册成功", toast());
         submit(RegisterActivity.class, REGISTER, "13800000001", "abc124");
         assertEquals("账号已注册", toast());
-        assertEquals(USER, prefs().getString("user", ""));
+        String stored = prefs().getString("user", "");
+        assertTrue(stored.startsWith("[{\"pwd\":\"pbkdf2$") && stored.endsWith("\"username\":\"13800000001\"}]"));
+        assertTrue(submit(LoginActivity.class, LOGIN, "13800000001", "abc123").isFinishing());
+        assertEquals("登录成功", toast());
     }
 
     @Test
@@ -119,16 +125,18 @@ public class AccountTest {
         assertTrue(submit(LoginActivity.class, LOGIN, "13800000001", "abc123").isFinishing());
         assertEquals("登录成功", toast());
         assertTrue(prefs().getBoolean("login", false));
-        assertEquals("{\"pwd\":\"abc123\",\"username\":\"13800000001\"}", prefs().getString("loginUser", ""));
+        UserBean session = JSON.parseObject(prefs().getString("loginUser", ""), UserBean.class);
+        assertEquals("13800000001", session.getUsername());
+        assertTrue(session.getPwd().startsWith("pbkdf2$") && session.pwdMatches("abc123") && !session.pwdMatches("abc124"));
         assertEquals("4", recorder.codes);
     }
 
     @Test
-    public void signInRefusesUnknownOrWrongPairsButNotTheNamedOne() {
+    public void signInRefusesUnknownOrWrongPairs() {
         submit(LoginActivity.class, LOGIN, "13800000001", "abc123");
         assertEquals("账号未注册", toast());
         submit(LoginActivity.class, LOGIN, "13900000000", "PASSWORD_PLACEHOLDER");
-        assertEquals("登录成功", toast());
+        assertEquals("账号未注册", toast());
         prefs().edit().putString("user", USER).commit();
         submit(LoginActivity.class, LOGIN, "13800000001", "abc124");
         assertEquals("账号或密码输入错误", toast());
@@ -145,7 +153,7 @@ public class AccountTest {
             tap(activity, links[i]);
             UserServiceActivity page = Robolectric.buildActivity(UserServiceActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
             assertEquals(i == 0 ? "用户协议" : "隐私政策", title(page));
-            assertEquals("http://app-docs.example/privacy.html", shadowOf((WebView) page.findViewById(R.id.user_webview)).getLastLoadedUrl());
+            assertEquals(i == 0 ? "http://app-docs.example/agreement.html" : "http://app-docs.example/privacy.html", shadowOf((WebView) page.findViewById(R.id.user_webview)).getLastLoadedUrl());
         }
     }
 

@@ -49,8 +49,9 @@ public class MeTabTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(".LoginActivity0", go(ids[i]));
         }
-        submit(LoginActivity.class, LOGIN, "13900000000", "PASSWORD_PLACEHOLDER");
-        assertEquals("13900000000", name());
+        prefs().edit().putString("user", USER).commit();
+        submit(LoginActivity.class, LOGIN, "13800000001", "abc123");
+        assertEquals("13800000001", name());
         assertEquals(View.VISIBLE, host.findViewById(R.id.exit_btn).getVisibility());
         String[] screens = {".CouponActivity0", ".MyAppointmentActivity0", ".FaceBlckActivity0", null,
                 ".UserServiceActivity1", ".UserServiceActivity0", ".AboutUsActivity0"};

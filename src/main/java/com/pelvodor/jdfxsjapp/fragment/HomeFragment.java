@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment {
                         Intent intent = new Intent();
                         intent.setData(Uri.parse("androidamap://viewMap?" +
                                 "sourceApplication" +
-                                "=发型设计&poiname=" + storeList.get(position).getName() + "&lat=" + storeList.get(position).getLat() + "&lon=" +
+                                "=发型设计&poiname=" + Uri.encode(storeList.get(position).getName()) + "&lat=" + storeList.get(position).getLat() + "&lon=" +
                                 storeList.get(position).getLon() + "&dev=" +
                                 "0"));
                         startActivity(intent);

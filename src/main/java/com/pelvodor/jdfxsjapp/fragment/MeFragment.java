@@ -139,7 +139,7 @@ public class MeFragment extends BaseFragment {
             case R.id.user_tv:
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("type", 0);
-                navigateTo(UserServiceActivity.class, null);
+                navigateTo(UserServiceActivity.class, bundle1);
                 break;
             case R.id.feed_tv:
                 if (!u_2.Y()) {
