@@ -2,9 +2,8 @@ package adapters;
 
 import android.widget.ImageView;
 
-import androidx.activity.k_2;
-
 import baseadapter.BaseItemAdapter;
+import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvodor.jdfxsjapp.bean.ProductBean;
@@ -24,7 +23,7 @@ public final class CartAdapter extends BaseItemAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ProductBean productBean = (ProductBean) obj;
         baseViewHolder.setText(2131231349, productBean.getName()).setText(2131231346, "¥" + productBean.getPrice());
-        k_2.L(getContext(), productBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
+        ImageLoader.load(getContext(), productBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
         // A new listener is attached on every bind, capturing the product currently bound to this
         // row.
         baseViewHolder.getView(2131231001).setOnClickListener(new RemoveClickListener(this, productBean));

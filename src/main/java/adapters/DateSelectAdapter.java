@@ -3,9 +3,8 @@ package adapters;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-
 import baseadapter.BaseItemAdapter;
+import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
@@ -32,7 +31,7 @@ public final class DateSelectAdapter extends BaseItemAdapter {
             case 0:
                 HomeStoreBean homeStoreBean = (HomeStoreBean) obj;
                 baseViewHolder.setText(2131231342, homeStoreBean.getName()).setText(2131231330, homeStoreBean.getAddress());
-                k_2.L(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
+                ImageLoader.load(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
                 return;
             default:
                 SelectableItem selectableItem = (SelectableItem) obj;

@@ -2,9 +2,8 @@ package adapters;
 
 import android.widget.ImageView;
 
-import androidx.activity.k_2;
-
 import baseadapter.BaseItemAdapter;
+import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
@@ -28,7 +27,7 @@ public final class GoodsAdapter extends BaseItemAdapter {
             case 0:
                 HomeStoreBean homeStoreBean = (HomeStoreBean) obj;
                 baseViewHolder.setText(2131231342, homeStoreBean.getName());
-                k_2.L(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
+                ImageLoader.load(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
                 return;
             default:
                 ProductBean productBean = (ProductBean) obj;
@@ -36,7 +35,7 @@ public final class GoodsAdapter extends BaseItemAdapter {
                 baseViewHolder.setText(2131231338, productBean.getDes());
                 // Price is shown as returned, with no currency prefix, unlike cart rows.
                 baseViewHolder.setText(2131231346, productBean.getPrice());
-                k_2.L(getContext(), productBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
+                ImageLoader.load(getContext(), productBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
                 return;
         }
     }

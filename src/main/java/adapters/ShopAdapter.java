@@ -2,9 +2,8 @@ package adapters;
 
 import android.widget.ImageView;
 
-import androidx.activity.k_2;
-
 import baseadapter.BaseItemAdapter;
+import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvodor.jdfxsjapp.bean.ShopInfoBean;
@@ -23,6 +22,6 @@ public final class ShopAdapter extends BaseItemAdapter {
         baseViewHolder.setText(2131231383, shopInfoBean.getName());
         baseViewHolder.setText(2131231385, shopInfoBean.getShop());
         // getImgurl() must be non-empty, or get(0) throws; any further images are not shown.
-        k_2.L(getContext(), ((ShopInfoBean.ImageBean) shopInfoBean.getImgurl().get(0)).getUrl(), (ImageView) baseViewHolder.getView(2131231002));
+        ImageLoader.load(getContext(), ((ShopInfoBean.ImageBean) shopInfoBean.getImgurl().get(0)).getUrl(), (ImageView) baseViewHolder.getView(2131231002));
     }
 }

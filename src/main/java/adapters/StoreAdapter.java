@@ -2,9 +2,8 @@ package adapters;
 
 import android.widget.ImageView;
 
-import androidx.activity.k_2;
-
 import baseadapter.BaseItemAdapter;
+import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvodor.jdfxsjapp.StoreActivity;
@@ -28,7 +27,7 @@ public final class StoreAdapter extends BaseItemAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ContactInfo contactInfo = (ContactInfo) obj;
         baseViewHolder.setText(2131231342, contactInfo.phone).setText(2131231330, contactInfo.wechat);
-        k_2.L(getContext(), contactInfo.email, (ImageView) baseViewHolder.getView(2131231000));
+        ImageLoader.load(getContext(), contactInfo.email, (ImageView) baseViewHolder.getView(2131231000));
         // Each bind attaches a fresh navigation listener tied to this row's contact.
         baseViewHolder.getView(2131231343).setOnClickListener(new MapNavListener(this, contactInfo));
     }

@@ -3,7 +3,7 @@ package callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.u_2;
+import common.AppHelper;
 
 import java.util.ArrayList;
 
@@ -23,11 +23,11 @@ public final class RefuseClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the app: finishes every live screen in u_2.h, where each screen puts itself when it
-     * is created.
+     * Closes the app: finishes every live screen in AppHelper.activities, where each screen puts
+     * itself when it is created.
      */
     static void closeApp() {
-        for (Activity screen : new ArrayList<>(u_2.h)) {
+        for (Activity screen : new ArrayList<>(AppHelper.activities)) {
             screen.finish();
         }
     }

@@ -1,6 +1,7 @@
 package tasks
 
-import androidx.appcompat.app.u_2
+import common.AppHelper
+
 import java.util.logging.Level
 
 class Worker(
@@ -21,7 +22,7 @@ class Worker(
 			
 			if (loggable) {
 				startNanos = queue.taskRunner.backend.nanoTime()
-				u_2.s(task, queue, "starting")
+				AppHelper.logTask(task, queue, "starting")
 			} else {
 				startNanos = -1L
 			}
@@ -41,9 +42,9 @@ class Worker(
 			} finally {
 				if (loggable) {
 					if (completedNormally) {
-						u_2.s(task, queue, "finished run in ${u_2.L(queue.taskRunner.backend.nanoTime() - startNanos)}")
+						AppHelper.logTask(task, queue, "finished run in ${AppHelper.formatDuration(queue.taskRunner.backend.nanoTime() - startNanos)}")
 					} else {
-						u_2.s(task, queue, "failed a run in ${u_2.L(queue.taskRunner.backend.nanoTime() - startNanos)}")
+						AppHelper.logTask(task, queue, "failed a run in ${AppHelper.formatDuration(queue.taskRunner.backend.nanoTime() - startNanos)}")
 					}
 				}
 			}

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -21,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.pelvodor.jdfxsjapp.base.BaseActivity;
 import com.pelvodor.jdfxsjapp.bean.UserBean;
 
+import common.AppHelper;
 import common.EventMessage;
 import common.ToastUtils;
 
@@ -56,7 +55,7 @@ public class LoginActivity extends BaseActivity {
         @Override
         public final void handleMessage(Message message) {
             if (message.what == 1) {
-                List<UserBean> users = u_2.U();
+                List<UserBean> users = AppHelper.getUsers();
                 LoginActivity loginActivity = LoginActivity.this;
                 if (users == null) {
                     ToastUtils.show("账号未注册", false);

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +39,7 @@ import adapters.DateSelectAdapter;
 import adapters.GoodsAdapter;
 import adapters.TimeTagAdapter;
 
+import common.AppHelper;
 import common.EventMessage;
 import common.ToastUtils;
 import listener.OnItemClickListener;
@@ -184,10 +184,10 @@ public class MakeActivity extends BaseActivity {
             @Override
             public final void onItemClick(int position) {
                 MakeActivity.this.dateAdapter.selectDate((SelectableItem) dateItems.get(position));
-                // The time list is refilled from u_2.a0 for the tapped position, the same way the
-                // initial fill below uses position 0; no slot of the old list stays chosen.
+                // The time list is refilled from AppHelper.getTimeSlots for the tapped position, the
+                // same way the initial fill below uses position 0; no slot of the old list stays chosen.
                 MakeActivity.this.timeAdapter.selectedIndex = -1;
-                MakeActivity.this.timeAdapter.setData(u_2.a0(position));
+                MakeActivity.this.timeAdapter.setData(AppHelper.getTimeSlots(position));
                 MakeActivity.this.recyclerView.scrollToPosition(position);
             }
         });
@@ -196,7 +196,7 @@ public class MakeActivity extends BaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 5);
         this.timeRecycle.setLayoutManager(gridLayoutManager);
         this.timeRecycle.setAdapter(timeTagAdapter);
-        this.timeAdapter.setData(u_2.a0(0));
+        this.timeAdapter.setData(AppHelper.getTimeSlots(0));
         this.timeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(int position) {
@@ -296,8 +296,9 @@ public class MakeActivity extends BaseActivity {
             }
             return;
         }
-        // When u_2.Y() is false, the user is sent to LoginActivity and nothing is saved.
-        if (!u_2.Y()) {
+        // When AppHelper.isLoggedIn() is false, the user is sent to LoginActivity and nothing is
+        // saved.
+        if (!AppHelper.isLoggedIn()) {
             navigateTo(LoginActivity.class, null);
             return;
         }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelvodor.jdfxsjapp.base.BaseActivity;
-import com.pelvodor.jdfxsjapp.bean.StoreInfo;
 
+import common.AppHelper;
 import listener.OnItemChildClickListener;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public class MyAppointmentActivity extends BaseActivity {
         ReservationAdapter reservationAdapter = new ReservationAdapter();
         this.adapter = reservationAdapter;
         this.recyclerView.setAdapter(reservationAdapter);
-        this.adapter.setData(u_2.M());
+        this.adapter.setData(AppHelper.getAppointments());
         this.adapter.addChildClickViewIds(R.id.nav);
         this.adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override // listener.OnItemChildClickListener
@@ -69,11 +68,11 @@ public class MyAppointmentActivity extends BaseActivity {
                     Intent intent = new Intent();
                     StringBuilder sb = new StringBuilder();
                     sb.append("androidamap://viewMap?sourceApplication=发型设计&poiname=");
-                    sb.append(Uri.encode(((StoreInfo) u_2.M().get(i)).contact.phone));
+                    sb.append(Uri.encode(AppHelper.getAppointments().get(i).contact.phone));
                     sb.append("&lat=");
-                    sb.append(((StoreInfo) u_2.M().get(i)).contact.fax);
+                    sb.append(AppHelper.getAppointments().get(i).contact.fax);
                     sb.append("&lon=");
-                    sb.append(((StoreInfo) u_2.M().get(i)).contact.website);
+                    sb.append(AppHelper.getAppointments().get(i).contact.website);
                     sb.append("&dev=0");
                     intent.setData(Uri.parse(sb.toString()));
                     MyAppointmentActivity.this.startActivity(intent);

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -20,6 +18,7 @@ import butterknife.OnClick;
 import com.pelvodor.jdfxsjapp.base.BaseActivity;
 import com.pelvodor.jdfxsjapp.bean.UserBean;
 
+import common.AppHelper;
 import dialog.LoadingDialog;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public class RegisterActivity extends BaseActivity {
                 UserBean user = new UserBean();
                 user.setUsername(RegisterActivity.this.registerUserNameEt.getText().toString());
                 user.setPwdHashed(RegisterActivity.this.registerPwdEt.getText().toString());
-                List<UserBean> userList = u_2.U();
+                List<UserBean> userList = AppHelper.getUsers();
                 if (userList != null) {
                     for (int i = 0; i < userList.size(); i++) {
                         if (TextUtils.equals(user.getUsername(), userList.get(i).getUsername())) {

@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.appcompat.app.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +25,8 @@ import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 
 import io.reactivex.Observable;
 
+import common.AppHelper;
+import common.ImageLoader;
 import listener.OnItemChildClickListener;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public class StoreDetailActivity extends BaseActivity {
         priceAdapter.setData(store.getPrice());
 
 
-        k_2.L(this, store.getImage(), storeImg);
+        ImageLoader.load(this, store.getImage(), storeImg);
         dianName.setText(store.getName());
         addressTv.setText(store.getAddress());
         phoneTv.setText("联系方式：" + store.getPhone());
@@ -110,7 +110,7 @@ public class StoreDetailActivity extends BaseActivity {
             @Override
             public final void onItemChildClick(View view, int position) {
                 if (view.getId() == R.id.order_btn) {
-                    if (!u_2.Y()) {
+                    if (!AppHelper.isLoggedIn()) {
                         navigateTo(LoginActivity.class, null);
                         return;
                     }
@@ -129,7 +129,7 @@ public class StoreDetailActivity extends BaseActivity {
             @Override
             public final void onItemChildClick(View view, int position) {
                 if (view.getId() == R.id.tv_order) {
-                    if (!u_2.Y()) {
+                    if (!AppHelper.isLoggedIn()) {
                         navigateTo(LoginActivity.class, null);
                         return;
                     }
@@ -193,7 +193,7 @@ public class StoreDetailActivity extends BaseActivity {
 
                 break;
             case R.id.phone_img:
-                if (!u_2.Y()) {
+                if (!AppHelper.isLoggedIn()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
@@ -209,7 +209,7 @@ public class StoreDetailActivity extends BaseActivity {
                 observable.subscribe(new PhoneCallConsumer(phoneCallAction));
                 break;
             case R.id.address_img:
-                if (!u_2.Y()) {
+                if (!AppHelper.isLoggedIn()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }

@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -27,6 +26,7 @@ import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 import com.pelvodor.jdfxsjapp.bean.ProductBean;
 import com.pelvodor.jdfxsjapp.bean.StoreInfo;
 
+import common.AppHelper;
 import storage.SharedPrefsHelper;
 
 import org.junit.Before;
@@ -54,7 +54,7 @@ public class BookingFlowTest {
     }
 
     private static HomeStoreBean store(int i) {
-        return JSON.parseArray(u_2.b0("dian.json"), HomeStoreBean.class).get(i);
+        return JSON.parseArray(AppHelper.readAsset("dian.json"), HomeStoreBean.class).get(i);
     }
 
     private static void idle() {
@@ -229,7 +229,7 @@ public class BookingFlowTest {
         row(make, R.id.recycler_view, 2).performClick();
         make.findViewById(R.id.submit_btn).performClick();
         assertEquals("请选择预约时间!", toast());
-        assertTrue(u_2.M().isEmpty());
+        assertTrue(AppHelper.getAppointments().isEmpty());
     }
 
     @Test
@@ -245,7 +245,7 @@ public class BookingFlowTest {
         pick(make, R.id.zaoxing_rela, 0);
         pickTomorrowFirstSlot(make);
         make.findViewById(R.id.submit_btn).performClick();
-        List<StoreInfo> bookings = u_2.M();
+        List<StoreInfo> bookings = AppHelper.getAppointments();
         assertEquals(2, bookings.size());
         assertEquals("10:00", bookings.get(0).name);
         assertEquals("09:00", bookings.get(1).name);
@@ -254,12 +254,12 @@ public class BookingFlowTest {
 
     @Test
     public void todayOffersOnlyTheSlotsStillAheadOtherDaysAll() {
-        List<String> tomorrow = u_2.a0(1);
+        List<String> tomorrow = AppHelper.getTimeSlots(1);
         assertEquals(25, tomorrow.size());
         assertEquals("09:00", tomorrow.get(0));
         assertEquals("21:00", tomorrow.get(24));
         String before = String.format("%tR", Calendar.getInstance());
-        List<String> today = u_2.a0(0);
+        List<String> today = AppHelper.getTimeSlots(0);
         String after = String.format("%tR", Calendar.getInstance());
         assertEquals(tomorrow.subList(25 - today.size(), 25), today);
         assertTrue(today.isEmpty() || today.get(0).compareTo(before) > 0);

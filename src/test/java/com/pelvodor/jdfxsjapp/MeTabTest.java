@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.u_2;
 
+import common.AppHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,11 +68,11 @@ public class MeTabTest {
         tap(host, R.id.logout_tv);
         WelcomeTest.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("注销成功！我们将在七个工作日内为你处理注销事宜", toast());
-        assertTrue(u_2.Y());
+        assertTrue(AppHelper.isLoggedIn());
         tap(host, R.id.exit_btn);
         WelcomeTest.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("退出登录成功", toast());
         assertEquals("请登录", name());
-        assertFalse(u_2.Y() || prefs().contains("loginUser"));
+        assertFalse(AppHelper.isLoggedIn() || prefs().contains("loginUser"));
     }
 }

@@ -10,10 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import common.AppHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +29,8 @@ public class WelcomeTest {
     @Before
     public void clear() {
         new AccountTest().clear();
-        if (u_2.h != null) {
-            u_2.h.clear();
+        if (AppHelper.activities != null) {
+            AppHelper.activities.clear();
         }
     }
 

@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.u_2;
 
 import com.pelvodor.jdfxsjapp.LoginActivity;
 import com.pelvodor.jdfxsjapp.R;
@@ -24,6 +23,7 @@ import com.pelvodor.jdfxsjapp.view.LoadingPage;
 
 import java.util.Stack;
 
+import common.AppHelper;
 import common.BackClickListener;
 import common.EventMessage;
 import dialog.LoadingDialog;
@@ -33,8 +33,8 @@ import eventbus.EventSubscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Base for all screens. It pins font scale to 1, keeps each live instance in u_2.h, registers with
- * the event bus, and builds content through LoadingPage.
+ * Base for all screens. It pins font scale to 1, keeps each live instance in AppHelper.activities,
+ * registers with the event bus, and builds content through LoadingPage.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -68,12 +68,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // 将当前 Activity 加入栈中
-        u_2.S();
-        // u_2.h is created on first use. onDestroy removes this instance again.
-        if (u_2.h == null) {
-            u_2.h = new Stack<>();
+        // AppHelper.activities is created on first use. onDestroy removes this instance again.
+        if (AppHelper.activities == null) {
+            AppHelper.activities = new Stack<>();
         }
-        u_2.h.add(this);
+        AppHelper.activities.add(this);
 
         Window window = getWindow();
         // 允许绘制系统栏背景
@@ -163,10 +162,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        u_2.S();
-        Stack<?> stack = u_2.h;
+        Stack<?> stack = AppHelper.activities;
         // currentActivity is null when the stack is missing or empty.
-        Activity currentActivity = stack != null && !stack.empty() ? (Activity) u_2.h.lastElement() : null;
+        Activity currentActivity = stack != null && !stack.empty() ? AppHelper.activities.lastElement() : null;
 
         // 打印日志，显示当前活动的名称
         Log.d("BaseActivity", "onCreate: " + currentActivity.getClass().getSimpleName());
@@ -179,15 +177,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Order: unregister from the bus, run finish (hide keyboard, close transition), then drop this
-     * instance from u_2.h.
+     * instance from AppHelper.activities.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
         EventBusHelper.getInstance().unregister(this);
-        u_2.S();
         finish();
-        u_2.h.remove(this);
+        AppHelper.activities.remove(this);
     }
 
     /**

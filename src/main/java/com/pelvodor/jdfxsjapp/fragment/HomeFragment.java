@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.u_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +28,7 @@ import java.util.List;
 
 import adapters.DateSelectAdapter;
 import adapters.GoodsAdapter;
+import common.AppHelper;
 import common.BaseFragment;
 import common.EventMessage;
 import common.ToastUtils;
@@ -36,8 +36,9 @@ import listener.OnItemChildClickListener;
 import listener.OnItemClickListener;
 
 /**
- * Home tab with a store list and a recommendation list, both parsed from the JSON text u_2.b0
- * returns for dian.json and tuijian.json. A toolbar fades in while scrolling past the banner.
+ * Home tab with a store list and a recommendation list, both parsed from the JSON text that
+ * AppHelper.readAsset returns for dian.json and tuijian.json. A toolbar fades in while scrolling
+ * past the banner.
  */
 public class HomeFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
@@ -72,8 +73,8 @@ public class HomeFragment extends BaseFragment {
     @Override
     public final void initViews(View view) {
         ButterKnife.bind(this, view);
-        storeJson = u_2.b0("dian.json");
-        recommendJson = u_2.b0("tuijian.json");
+        storeJson = AppHelper.readAsset("dian.json");
+        recommendJson = AppHelper.readAsset("tuijian.json");
         //门店列表
         storeAdapter = new DateSelectAdapter(DEFAULT_INDEX);
 
@@ -116,13 +117,13 @@ public class HomeFragment extends BaseFragment {
         // 设置每个按钮的点击监听器
         storeAdapter.addChildClickViewIds(R.id.btn_call, R.id.btn_navigate);
         // Only btn_call and btn_navigate, registered just above, reach this listener. Both send
-        // the user to LoginActivity instead when u_2.Y() is false.
+        // the user to LoginActivity instead when AppHelper.isLoggedIn() is false.
         storeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public final void onItemChildClick(View view, int position) {
                 int id = view.getId();
                 if (id == R.id.btn_navigate) {
-                    if (!u_2.Y()) {
+                    if (!AppHelper.isLoggedIn()) {
                         navigateTo(LoginActivity.class, null);
                         return;
                     }
@@ -142,7 +143,7 @@ public class HomeFragment extends BaseFragment {
                         ToastUtils.show("未安装高德地图!", true);
                     }
                 } else if (id == R.id.btn_call) {
-                    if (!u_2.Y()) {
+                    if (!AppHelper.isLoggedIn()) {
                         navigateTo(LoginActivity.class, null);
                         return;
                     }

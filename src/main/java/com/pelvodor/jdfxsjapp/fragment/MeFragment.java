@@ -10,7 +10,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.u_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,14 +26,15 @@ import com.pelvodor.jdfxsjapp.UserServiceActivity;
 import com.pelvodor.jdfxsjapp.bean.UserBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import common.AppHelper;
 import common.BaseFragment;
 import common.EventMessage;
 import common.ToastUtils;
 import storage.SharedPrefsHelper;
 
 /**
- * Profile tab. It shows the saved username when u_2.Y() is true and links to account screens. Most
- * entries send signed-out users to LoginActivity first.
+ * Profile tab. It shows the saved username when AppHelper.isLoggedIn() is true and links to
+ * account screens. Most entries send signed-out users to LoginActivity first.
  */
 public class MeFragment extends BaseFragment {
 
@@ -62,11 +62,11 @@ public class MeFragment extends BaseFragment {
     @Override
     public final void initViews(View view) {
         ButterKnife.bind(this, view);
-        if (u_2.Y()) {
+        if (AppHelper.isLoggedIn()) {
             //设置昵称姓名
             String userJson = SharedPrefsHelper.getInstance().preferences.getString("loginUser", "");
-            // Precondition: whenever u_2.Y() is true, loginUser must hold user JSON. An empty
-            // value yields null here.
+            // Precondition: whenever AppHelper.isLoggedIn() is true, loginUser must hold user JSON. An
+            // empty value yields null here.
             UserBean userInfoBean = TextUtils.isEmpty(userJson) ? null : JSON.parseObject(userJson, UserBean.class);
             personName.setText(userInfoBean.getUsername());
             exitBtn.setVisibility(View.VISIBLE);
@@ -116,21 +116,21 @@ public class MeFragment extends BaseFragment {
                 navigateTo(UserServiceActivity.class, bundle);
                 break;
             case R.id.con_tv:
-                if (!u_2.Y()) {
+                if (!AppHelper.isLoggedIn()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
                 navigateTo(CouponActivity.class, null);
                 break;
             case R.id.person_line:
-                if (!u_2.Y()) {
+                if (!AppHelper.isLoggedIn()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
                 navigateTo(FaceBlckActivity.class, null);
                 break;
             case R.id.yuyue_tv:
-                if (!u_2.Y()) {
+                if (!AppHelper.isLoggedIn()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }
@@ -142,7 +142,7 @@ public class MeFragment extends BaseFragment {
                 navigateTo(UserServiceActivity.class, bundle1);
                 break;
             case R.id.feed_tv:
-                if (!u_2.Y()) {
+                if (!AppHelper.isLoggedIn()) {
                     navigateTo(LoginActivity.class, null);
                     return;
                 }

@@ -2,7 +2,6 @@ package com.pelvodor.jdfxsjapp.fragment
 
 import android.view.View
 
-import androidx.appcompat.app.u_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,6 +17,7 @@ import com.pelvodor.jdfxsjapp.bean.ShopInfoBean
 
 import adapters.ShopAdapter
 
+import common.AppHelper
 import common.BaseFragment
 import common.EventMessage
 
@@ -40,10 +40,10 @@ class WorkMainFragment : BaseFragment() {
         val equipType: Int = requireArguments().getInt("equipType", 0)
          // Values other than 0 to 3 leave equipJson null.
          when (equipType) {
-            0 -> equipJson = u_2.b0("changfa.json")
-            1 -> equipJson = u_2.b0("zhongfa.json")
-            2 -> equipJson = u_2.b0("duanfa.json")
-            3 -> equipJson = u_2.b0("nanfa.json")
+            0 -> equipJson = AppHelper.readAsset("changfa.json")
+            1 -> equipJson = AppHelper.readAsset("zhongfa.json")
+            2 -> equipJson = AppHelper.readAsset("duanfa.json")
+            3 -> equipJson = AppHelper.readAsset("nanfa.json")
         }
 
         workItems = JSON.parseArray(equipJson, ShopInfoBean::class.java) //解析json
@@ -54,7 +54,7 @@ class WorkMainFragment : BaseFragment() {
         adapter.setData(workItems) //将数据存入Adapter中
         // position indexes workItems, the same list given to the adapter.
         adapter.setOnItemClickListener { position ->
-            if (u_2.Y()) {
+            if (AppHelper.isLoggedIn()) {
                 // Rebuilt on every click so the preview holds only the clicked item's images.
                 imageUrls = arrayListOf()
                 for (i in workItems[position].imgurl.indices){

@@ -10,13 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u_2;
-
 import com.pelvodor.jdfxsjapp.AboutUsActivity;
 import com.pelvodor.jdfxsjapp.FaceBlckActivity;
 import com.pelvodor.jdfxsjapp.LoginActivity;
 import com.pelvodor.jdfxsjapp.R;
 
+import common.AppHelper;
 import common.EventMessage;
 import eventbus.EventBusHelper;
 
@@ -85,12 +84,12 @@ public class BaseActivityTest {
     public void postedEventsReachOnlyRegisteredScreensAndTheStackFollowsThem() {
         ActivityController<RecordingActivity> controller = Robolectric.buildActivity(RecordingActivity.class).setup();
         RecordingActivity activity = controller.get();
-        assertTrue(u_2.h.contains(activity));
+        assertTrue(AppHelper.activities.contains(activity));
         EventBusHelper.getInstance().post(new EventMessage<>(4));
         controller.pause().stop().destroy();
         EventBusHelper.getInstance().post(new EventMessage<>(11));
         assertEquals(1, activity.events.size());
         assertEquals(4, activity.events.get(0).code);
-        assertFalse(u_2.h.contains(activity));
+        assertFalse(AppHelper.activities.contains(activity));
     }
 }

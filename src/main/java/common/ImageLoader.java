@@ -1,4 +1,4 @@
-package androidx.activity;
+package common;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * The app's own image helper under this name.
+ * The app's own image helper.
  */
-public final class k_2 {
-    private k_2() {
+public final class ImageLoader {
+    private ImageLoader() {
     }
 
     /**
      * Loads the image at url into imageView.
      */
-    public static void L(Context context, String url, ImageView imageView) {
+    public static void load(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package common;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -23,40 +23,30 @@ import tasks.TaskQueue;
 import tasks.TaskRunner;
 
 /**
- * The app's own helper under this name: the stack of live activities, the stored session, users
- * and bookings, the bookable time slots, the assets' text, and the task runner's log line and
- * duration text.
+ * The app's own helper: the stack of live activities, the stored session, users and bookings, the
+ * bookable time slots, the assets' text, and the task runner's log line and duration text.
  */
-public final class u_2 {
-    private static u_2 instance;
-
+public final class AppHelper {
     /** The live activities, oldest first. */
-    public static Stack<Activity> h;
+    public static Stack<Activity> activities;
 
     /** Bookable slots: every half hour from 09:00 to 21:00. */
     private static final int FIRST_SLOT_MINUTES = 9 * 60;
     private static final int LAST_SLOT_MINUTES = 21 * 60;
 
-    public static synchronized u_2 S() {
-        if (instance == null) {
-            instance = new u_2();
-        }
-        return instance;
-    }
-
     /** Whether a user is signed in. */
-    public static boolean Y() {
+    public static boolean isLoggedIn() {
         return SharedPrefsHelper.getInstance().preferences.getBoolean("login", false);
     }
 
     /** The registered users, or null when nobody has registered. */
-    public static List<UserBean> U() {
+    public static List<UserBean> getUsers() {
         String json = SharedPrefsHelper.getInstance().preferences.getString("user", "");
         return TextUtils.isEmpty(json) ? null : JSON.parseArray(json, UserBean.class);
     }
 
     /** The saved bookings, oldest first. */
-    public static List<StoreInfo> M() {
+    public static List<StoreInfo> getAppointments() {
         String json = SharedPrefsHelper.getInstance().preferences.getString("appointmentBean", "");
         return TextUtils.isEmpty(json) ? new ArrayList<>() : JSON.parseArray(json, StoreInfo.class);
     }
@@ -64,7 +54,7 @@ public final class u_2 {
     /**
      * The time slots of the i-th date from today: today only those still ahead, any later day all.
      */
-    public static List<String> a0(int i) {
+    public static List<String> getTimeSlots(int i) {
         int from = FIRST_SLOT_MINUTES;
         if (i == 0) {
             Calendar now = Calendar.getInstance();
@@ -80,7 +70,7 @@ public final class u_2 {
     }
 
     /** The text of the named asset. */
-    public static String b0(String name) {
+    public static String readAsset(String name) {
         try (InputStream in = BaseApplication.appContext.getAssets().open(name)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
@@ -94,7 +84,7 @@ public final class u_2 {
     }
 
     /** Logs at FINE on the task runner's log: the queue, the message and the task. */
-    public static void s(Task task, TaskQueue queue, String message) {
+    public static void logTask(Task task, TaskQueue queue, String message) {
         TaskRunner.logger.fine(String.format("%s %-22s: %s", queue.getName(), message, task.getName()));
     }
 
@@ -103,7 +93,7 @@ public final class u_2 {
      * 999 500 000 ns and to whole seconds above, right-aligned in six characters: "  1 µs", " 12 ms",
      * "  2 s ".
      */
-    public static String L(long nanos) {
+    public static String formatDuration(long nanos) {
         if (nanos < 999_500L) {
             return String.format("%3d µs", (nanos + 500L) / 1_000L);
         } else if (nanos < 999_500_000L) {
