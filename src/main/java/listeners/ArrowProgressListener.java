@@ -8,7 +8,7 @@ import arrow.ArrowDrawable;
 public final class ArrowProgressListener implements ValueAnimator.AnimatorUpdateListener {
     private final ArrowDrawable arrow;
 
-    /** kind: the listener's variant; 1 (q_2's) is the only one. */
+    /** kind: the listener's variant; 1 (SearchViewAnimationHelper's) is the only one. */
     public ArrowProgressListener(int kind, ArrowDrawable arrow) {
         this.arrow = arrow;
     }

@@ -1,7 +1,7 @@
 package com.google.android.material.internal;
 
 // Stand-in for what material 1.2.1 lacks: the frame layout that holds a search view's content.
-// q_2 only animates it, so here it is a plain FrameLayout.
+// SearchViewAnimationHelper only animates it, so here it is a plain FrameLayout.
 
 import android.content.Context;
 import android.widget.FrameLayout;

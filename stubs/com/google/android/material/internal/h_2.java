@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.function.BiConsumer;
 
 public final class h_2 implements BiConsumer<View, Float> {
-    /** kind: the setter's variant; q_2 passes only 0, the scale. */
+    /** kind: the setter's variant; the helper passes only 0, the scale. */
     public h_2(int kind) {
     }
 

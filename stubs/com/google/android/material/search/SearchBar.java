@@ -1,7 +1,7 @@
 package com.google.android.material.search;
 
 // Stand-in for what material 1.2.1 lacks: the search bar a SearchView opens over. Only
-// getCornerSize, which q_2 reads.
+// getCornerSize, which SearchViewAnimationHelper reads.
 
 import android.content.Context;
 

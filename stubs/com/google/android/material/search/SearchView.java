@@ -1,7 +1,7 @@
 package com.google.android.material.search;
 
 // Stand-in for what material 1.2.1 lacks: the search view that opens over a SearchBar. It holds
-// only the child views and the two flags that q_2 reads.
+// only the child views and the two flags that SearchViewAnimationHelper reads.
 
 import android.content.Context;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.google.android.material.search;
 
-// Stand-in for what material 1.2.1 lacks: the update listener q_2 puts on the navigation icon's
-// progress animator.
+// Stand-in for what material 1.2.1 lacks: the update listener SearchViewAnimationHelper puts on
+// the navigation icon's progress animator.
 
 import android.animation.ValueAnimator;
 
@@ -10,7 +10,10 @@ import com.google.android.material.internal.e_2;
 public final class j_2 implements ValueAnimator.AnimatorUpdateListener {
     private final e_2 drawable;
 
-    /** kind: the listener's variant; q_2 passes only 0, which moves the drawable's progress. */
+    /**
+     * kind: the listener's variant; SearchViewAnimationHelper passes only 0, which moves the
+     * drawable's progress.
+     */
     public j_2(int kind, e_2 drawable) {
         this.drawable = drawable;
     }

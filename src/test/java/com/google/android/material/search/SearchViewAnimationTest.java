@@ -29,7 +29,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchViewAnimationTest {
-    private q_2 helper;
+    private SearchViewAnimationHelper helper;
     private ArrowDrawable arrow;
 
     /** A search view over a 400x100 search bar at (40, 30), in an activity laid out ltr or rtl. */
@@ -49,7 +49,7 @@ public class SearchViewAnimationTest {
         root.addView(view);
         activity.setContentView(root);
         run(null);
-        helper = new q_2(view);
+        helper = new SearchViewAnimationHelper(view);
         helper.m = bar;
     }
 

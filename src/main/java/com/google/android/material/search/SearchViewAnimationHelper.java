@@ -3,6 +3,7 @@ package com.google.android.material.search;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
+import android.animation.RectEvaluator;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -24,8 +25,8 @@ import arrow.ArrowDrawable;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.google.android.material.internal.TouchObserverFrameLayout;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.w_2;
-import com.google.android.material.internal.z_2;
 
 import drawables.DrawableSupport;
 
@@ -41,7 +42,7 @@ import viewsupport.ViewSupport;
 
 import java.util.WeakHashMap;
 
-public final class q_2 {
+public final class SearchViewAnimationHelper {
     public SearchBar m;
     public final SearchView a;
     public final View b;
@@ -56,7 +57,7 @@ public final class q_2 {
     public final View k;
     public final TouchObserverFrameLayout l;
 
-    public q_2(SearchView searchView) {
+    public SearchViewAnimationHelper(SearchView searchView) {
         a = searchView;
         b = searchView.e;
         c = searchView.g;
@@ -71,7 +72,7 @@ public final class q_2 {
         l = searchView.r;
     }
 
-    public static void a(q_2 helper, float alpha) {
+    public static void a(SearchViewAnimationHelper helper, float alpha) {
         helper.j.setAlpha(alpha);
         helper.k.setAlpha(alpha);
         helper.l.setAlpha(alpha);
@@ -145,7 +146,7 @@ public final class q_2 {
         Rect startRect = new Rect(left, top, right, bottom);
         Rect currentRect = new Rect(startRect);
         float cornerSize = m.getCornerSize();
-        ValueAnimator boundsAnimator = ValueAnimator.ofObject(new com.google.android.material.internal.o_2(currentRect),
+        ValueAnimator boundsAnimator = ValueAnimator.ofObject(new RectEvaluator(currentRect),
                 startRect, targetRect);
         boundsAnimator.addUpdateListener(new l_2(this, cornerSize, currentRect));
         boundsAnimator.setDuration(show ? 300L : 250L);
@@ -234,8 +235,8 @@ public final class q_2 {
             public final void onAnimationEnd(Animator animator) {
                 boolean showing = show;
                 float alpha = showing ? 1.0F : 0.0F;
-                q_2 helper = q_2.this;
-                q_2.a(helper, alpha);
+                SearchViewAnimationHelper helper = SearchViewAnimationHelper.this;
+                SearchViewAnimationHelper.a(helper, alpha);
                 if (showing) {
                     ClippableRoundedCornerLayout layout = helper.c;
                     layout.e = null;
@@ -246,7 +247,7 @@ public final class q_2 {
             @Override
             public final void onAnimationStart(Animator animator) {
                 float alpha = show ? 0.0F : 1.0F;
-                q_2.a(q_2.this, alpha);
+                SearchViewAnimationHelper.a(SearchViewAnimationHelper.this, alpha);
             }
         });
         return set;
@@ -254,7 +255,7 @@ public final class q_2 {
 
     public final int d(View view) {
         int marginEnd = MarginSupport.getMarginEnd((ViewGroup.MarginLayoutParams) view.getLayoutParams());
-        return z_2.e(m) ? m.getLeft() - marginEnd : m.getRight() - a.getWidth() + marginEnd;
+        return ViewUtils.isLayoutRtl(m) ? m.getLeft() - marginEnd : m.getRight() - a.getWidth() + marginEnd;
     }
 
     public final int e(View view) {
@@ -262,7 +263,7 @@ public final class q_2 {
         SearchBar searchBar = this.m;
         WeakHashMap<View, ViewPropertyAnimation> animations = ViewSupport.viewAnimations;
         int paddingStart = ViewSupport.RtlHelper.getPaddingStart(searchBar);
-        return z_2.e(this.m) ? this.m.getWidth() - this.m.getRight() + marginStart - paddingStart
+        return ViewUtils.isLayoutRtl(this.m) ? this.m.getWidth() - this.m.getRight() + marginStart - paddingStart
                 : this.m.getLeft() - marginStart + paddingStart;
     }
 
