@@ -1,5 +1,6 @@
 package adapters;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import baseadapter.BaseItemAdapter;
 import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.R;
 import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 import com.pelvodor.jdfxsjapp.bean.SelectableItem;
 
@@ -20,7 +22,7 @@ public final class DateSelectAdapter extends BaseItemAdapter {
     public final int type;
 
     public DateSelectAdapter(int i) {
-        super(i != 1 ? 2131427400 : 2131427396);
+        super(i != 1 ? R.layout.item_store : R.layout.item_select_date);
         this.type = i;
     }
 
@@ -30,8 +32,8 @@ public final class DateSelectAdapter extends BaseItemAdapter {
         switch (this.type) {
             case 0:
                 HomeStoreBean homeStoreBean = (HomeStoreBean) obj;
-                baseViewHolder.setText(2131231342, homeStoreBean.getName()).setText(2131231330, homeStoreBean.getAddress());
-                ImageLoader.load(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
+                baseViewHolder.setText(R.id.tvName, homeStoreBean.getName()).setText(R.id.tvAddress, homeStoreBean.getAddress());
+                ImageLoader.load(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(R.id.image));
                 return;
             default:
                 SelectableItem selectableItem = (SelectableItem) obj;
@@ -44,21 +46,21 @@ public final class DateSelectAdapter extends BaseItemAdapter {
                 } else {
                     str = getItemPosition(selectableItem) == 2 ? "后天" : "星期" + selectableItem.title;
                 }
-                baseViewHolder.setText(2131231337, str).setText(2131231336, selectableItem.key);
-                TextView textView = (TextView) baseViewHolder.getView(2131231337);
-                TextView textView2 = (TextView) baseViewHolder.getView(2131231336);
-                TextView textView3 = (TextView) baseViewHolder.getView(2131231339);
+                baseViewHolder.setText(R.id.tvDay, str).setText(R.id.tvDate, selectableItem.key);
+                TextView dayView = baseViewHolder.getView(R.id.tvDay);
+                TextView dateView = baseViewHolder.getView(R.id.tvDate);
+                TextView lineView = baseViewHolder.getView(R.id.tvLine);
                 // Checked rows recolor both texts and show the marker; unchecked rows hide it as
                 // INVISIBLE (4), which keeps its space so rows keep their height.
                 if (selectableItem.checked) {
-                    textView.setTextColor(getContext().getColor(2131034747));
-                    textView2.setTextColor(getContext().getColor(2131034747));
-                    textView3.setVisibility(0);
+                    dayView.setTextColor(getContext().getColor(R.color.pink));
+                    dateView.setTextColor(getContext().getColor(R.color.pink));
+                    lineView.setVisibility(View.VISIBLE);
                     return;
                 }
-                textView.setTextColor(getContext().getColor(2131034146));
-                textView2.setTextColor(getContext().getColor(2131034146));
-                textView3.setVisibility(4);
+                dayView.setTextColor(getContext().getColor(R.color.black_030303));
+                dateView.setTextColor(getContext().getColor(R.color.black_030303));
+                lineView.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import baseadapter.BaseItemAdapter;
 import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.R;
 import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 import com.pelvodor.jdfxsjapp.bean.ProductBean;
 
@@ -17,7 +18,7 @@ public final class GoodsAdapter extends BaseItemAdapter {
     public final int type;
 
     public GoodsAdapter(int i) {
-        super(i != 1 ? 2131427402 : 2131427483);
+        super(i != 1 ? R.layout.item_tuijianstore : R.layout.project_item);
         this.type = i;
     }
 
@@ -26,16 +27,16 @@ public final class GoodsAdapter extends BaseItemAdapter {
         switch (this.type) {
             case 0:
                 HomeStoreBean homeStoreBean = (HomeStoreBean) obj;
-                baseViewHolder.setText(2131231342, homeStoreBean.getName());
-                ImageLoader.load(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
+                baseViewHolder.setText(R.id.tvName, homeStoreBean.getName());
+                ImageLoader.load(getContext(), homeStoreBean.getImage(), (ImageView) baseViewHolder.getView(R.id.image));
                 return;
             default:
                 ProductBean productBean = (ProductBean) obj;
-                baseViewHolder.setText(2131231342, productBean.getName());
-                baseViewHolder.setText(2131231338, productBean.getDes());
+                baseViewHolder.setText(R.id.tvName, productBean.getName());
+                baseViewHolder.setText(R.id.tvDesc, productBean.getDes());
                 // Price is shown as returned, with no currency prefix, unlike cart rows.
-                baseViewHolder.setText(2131231346, productBean.getPrice());
-                ImageLoader.load(getContext(), productBean.getImage(), (ImageView) baseViewHolder.getView(2131231000));
+                baseViewHolder.setText(R.id.tvPrice, productBean.getPrice());
+                ImageLoader.load(getContext(), productBean.getImage(), (ImageView) baseViewHolder.getView(R.id.image));
                 return;
         }
     }

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import baseadapter.BaseItemAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.R;
 import com.pelvodor.jdfxsjapp.bean.ProductBean;
 import com.pelvodor.jdfxsjapp.bean.StoreInfo;
 
 public final class ReservationAdapter extends BaseItemAdapter {
     public ReservationAdapter() {
-        super(2131427393);
+        super(R.layout.item_appointment);
     }
 
     @Override
@@ -19,8 +20,8 @@ public final class ReservationAdapter extends BaseItemAdapter {
         StoreInfo storeInfo = (StoreInfo) obj;
         // The time line joins storeInfo.address and storeInfo.name with two spaces; the stylist
         // line shows storeInfo.imageUrl.
-        baseViewHolder.setText(2131231342, "预约时间：" + storeInfo.address + "  " + storeInfo.name).setText(2131231330, storeInfo.contact.phone).setText(2131231398, "造型师：" + storeInfo.imageUrl);
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131231166);
+        baseViewHolder.setText(R.id.tvName, "预约时间：" + storeInfo.address + "  " + storeInfo.name).setText(R.id.tvAddress, storeInfo.contact.phone).setText(R.id.zaoxingName, "造型师：" + storeInfo.imageUrl);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.recyclerView);
         // Each bind builds a fresh cart adapter for the services; the int constructor turns
         // editing off.
         BaseItemAdapter<ProductBean, BaseViewHolder> cartAdapter = new CartAdapter(0);

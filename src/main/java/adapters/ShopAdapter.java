@@ -6,6 +6,7 @@ import baseadapter.BaseItemAdapter;
 import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.R;
 import com.pelvodor.jdfxsjapp.bean.ShopInfoBean;
 
 /**
@@ -13,15 +14,15 @@ import com.pelvodor.jdfxsjapp.bean.ShopInfoBean;
  */
 public final class ShopAdapter extends BaseItemAdapter {
     public ShopAdapter() {
-        super(2131427496);
+        super(R.layout.work_item);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ShopInfoBean shopInfoBean = (ShopInfoBean) obj;
-        baseViewHolder.setText(2131231383, shopInfoBean.getName());
-        baseViewHolder.setText(2131231385, shopInfoBean.getShop());
+        baseViewHolder.setText(R.id.work_name, shopInfoBean.getName());
+        baseViewHolder.setText(R.id.work_shop, shopInfoBean.getShop());
         // getImgurl() must be non-empty, or get(0) throws; any further images are not shown.
-        ImageLoader.load(getContext(), ((ShopInfoBean.ImageBean) shopInfoBean.getImgurl().get(0)).getUrl(), (ImageView) baseViewHolder.getView(2131231002));
+        ImageLoader.load(getContext(), shopInfoBean.getImgurl().get(0).getUrl(), (ImageView) baseViewHolder.getView(R.id.img));
     }
 }

@@ -6,6 +6,7 @@ import baseadapter.BaseItemAdapter;
 import common.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.R;
 import com.pelvodor.jdfxsjapp.StoreActivity;
 import com.pelvodor.jdfxsjapp.bean.ContactInfo;
 
@@ -19,16 +20,16 @@ public final class StoreAdapter extends BaseItemAdapter {
     }
 
     public StoreAdapter(StoreActivity.StoreItemHandler handler) {
-        super(2131427400);
+        super(R.layout.item_store);
         this.listener = handler;
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ContactInfo contactInfo = (ContactInfo) obj;
-        baseViewHolder.setText(2131231342, contactInfo.phone).setText(2131231330, contactInfo.wechat);
-        ImageLoader.load(getContext(), contactInfo.email, (ImageView) baseViewHolder.getView(2131231000));
+        baseViewHolder.setText(R.id.tvName, contactInfo.phone).setText(R.id.tvAddress, contactInfo.wechat);
+        ImageLoader.load(getContext(), contactInfo.email, (ImageView) baseViewHolder.getView(R.id.image));
         // Each bind attaches a fresh navigation listener tied to this row's contact.
-        baseViewHolder.getView(2131231343).setOnClickListener(new MapNavListener(this, contactInfo));
+        baseViewHolder.getView(R.id.tvNav).setOnClickListener(new MapNavListener(this, contactInfo));
     }
 }

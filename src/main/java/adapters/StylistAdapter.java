@@ -3,6 +3,7 @@ package adapters;
 import baseadapter.BaseItemAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.R;
 import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
 
 /**
@@ -10,15 +11,15 @@ import com.pelvodor.jdfxsjapp.bean.HomeStoreBean;
  */
 public final class StylistAdapter extends BaseItemAdapter {
     public StylistAdapter() {
-        super(2131427482);
+        super(R.layout.price_item);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         HomeStoreBean.StylistBean stylistBean = (HomeStoreBean.StylistBean) obj;
-        baseViewHolder.setText(2131230956, stylistBean.getFaxingshi());
+        baseViewHolder.setText(R.id.faxing_name, stylistBean.getFaxingshi());
         // Appending an empty string turns each value into text before it is set.
-        baseViewHolder.setText(2131230957, stylistBean.getXichui() + "");
-        baseViewHolder.setText(2131230958, stylistBean.getXijianchui() + "");
+        baseViewHolder.setText(R.id.faxing_xichui, stylistBean.getXichui() + "");
+        baseViewHolder.setText(R.id.faxing_xichuijian, stylistBean.getXijianchui() + "");
     }
 }

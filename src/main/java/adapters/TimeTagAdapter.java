@@ -10,6 +10,7 @@ import android.widget.TextView;
 import baseadapter.BaseItemAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelvodor.jdfxsjapp.R;
 
 public final class TimeTagAdapter extends BaseItemAdapter<String, BaseViewHolder> {
     /**
@@ -18,13 +19,13 @@ public final class TimeTagAdapter extends BaseItemAdapter<String, BaseViewHolder
     public int selectedIndex = -1;
 
     public TimeTagAdapter() {
-        super(2131427398);
+        super(R.layout.item_select_time);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         String str = (String) obj;
-        View view = baseViewHolder.getView(2131231363);
+        View view = baseViewHolder.getView(R.id.view);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         Context context = getContext();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -33,22 +34,22 @@ public final class TimeTagAdapter extends BaseItemAdapter<String, BaseViewHolder
         // across.
         layoutParams.width = displayMetrics.widthPixels / 5;
         view.setLayoutParams(layoutParams);
-        baseViewHolder.setText(2131231348, str);
-        TextView textView = (TextView) baseViewHolder.getView(2131231348);
+        baseViewHolder.setText(R.id.tvTime, str);
+        TextView textView = baseViewHolder.getView(R.id.tvTime);
         int i = this.selectedIndex;
         // Only the tag at selectedIndex gets the accent color and background; all others are
         // reset, since recycled views keep earlier styling.
         if (i != -1) {
             if (i == getItemPosition(str)) {
-                textView.setTextColor(getContext().getColor(2131034779));
-                textView.setBackground(getContext().getDrawable(2131165323));
+                textView.setTextColor(getContext().getColor(R.color.white));
+                textView.setBackground(getContext().getDrawable(R.drawable.bg_main_100));
                 return;
             }
-            textView.setTextColor(getContext().getColor(2131034146));
+            textView.setTextColor(getContext().getColor(R.color.black_030303));
             textView.setBackground(null);
             return;
         }
-        textView.setTextColor(getContext().getColor(2131034146));
+        textView.setTextColor(getContext().getColor(R.color.black_030303));
         textView.setBackground(null);
     }
 }

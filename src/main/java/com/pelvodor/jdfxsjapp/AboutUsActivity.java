@@ -20,7 +20,7 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_about_us;
     }
 
     @Override

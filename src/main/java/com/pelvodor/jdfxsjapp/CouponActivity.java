@@ -34,7 +34,7 @@ public class CouponActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427357;
+        return R.layout.activity_coupon;
     }
 
     @Override
@@ -49,10 +49,10 @@ public class CouponActivity extends BaseActivity {
         this.viewPager.setAdapter(couponTabAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.tabLayout.setTabMode(1);
-        OptionPopup optionPopup = new OptionPopup(this, getString(2131689650), new CouponSelectListener());
+        OptionPopup optionPopup = new OptionPopup(this, getString(R.string.youhuiquan), new CouponSelectListener());
         optionPopup.useCustomColor = true;
         optionPopup.customColor = Color.parseColor("#333333");
-        this.headerView.menuButton.setBackground(getDrawable(2131165387));
+        this.headerView.menuButton.setBackground(getDrawable(R.drawable.ic_question));
         this.headerView.menuButton.setOnClickListener(new ShowPopupClickListener(optionPopup));
     }
 }

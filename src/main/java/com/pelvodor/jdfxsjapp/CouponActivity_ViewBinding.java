@@ -12,10 +12,10 @@ import com.google.android.material.tabs.TabLayout;
 
 public class CouponActivity_ViewBinding implements Unbinder {
     public CouponActivity_ViewBinding(CouponActivity couponActivity, View view) {
-        View viewPagerView = ViewBindingUtils.findRequiredView(2131231375, view, "field 'viewPager'");
-        couponActivity.viewPager = ViewBindingUtils.castView(viewPagerView, 2131231375, "field 'viewPager'", ViewPager.class);
-        View tabLayoutView = ViewBindingUtils.findRequiredView(2131231271, view, "field 'tabLayout'");
-        couponActivity.tabLayout = ViewBindingUtils.castView(tabLayoutView, 2131231271, "field 'tabLayout'", TabLayout.class);
+        View viewPagerView = ViewBindingUtils.findRequiredView(R.id.viewpager, view, "field 'viewPager'");
+        couponActivity.viewPager = ViewBindingUtils.castView(viewPagerView, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        View tabLayoutView = ViewBindingUtils.findRequiredView(R.id.tabLayout, view, "field 'tabLayout'");
+        couponActivity.tabLayout = ViewBindingUtils.castView(tabLayoutView, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

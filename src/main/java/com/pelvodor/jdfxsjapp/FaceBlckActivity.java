@@ -26,7 +26,7 @@ public class FaceBlckActivity extends BaseActivity {
 
     @OnClick
     public void onViewClicked(View view) {
-        if (view.getId() == 2131231331) {
+        if (view.getId() == R.id.tvBtn) {
             hideKeyboard();
             if (TextUtils.isEmpty(this.editText.getText().toString())) {
                 ToastUtils.show("请输入您的宝贵意见", true);
@@ -43,7 +43,7 @@ public class FaceBlckActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427358;
+        return R.layout.activity_face_blck;
     }
 
     @Override

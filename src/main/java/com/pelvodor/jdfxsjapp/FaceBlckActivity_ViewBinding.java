@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 public class FaceBlckActivity_ViewBinding implements Unbinder {
     public FaceBlckActivity_ViewBinding(FaceBlckActivity faceBlckActivity, View view) {
-        View editTextView = ViewBindingUtils.findRequiredView(2131230942, view, "field 'editText'");
-        faceBlckActivity.editText = ViewBindingUtils.castView(editTextView, 2131230942, "field 'editText'", EditText.class);
-        ViewBindingUtils.findRequiredView(2131231331, view, "method 'onViewClicked'")
+        View editTextView = ViewBindingUtils.findRequiredView(R.id.editText, view, "field 'editText'");
+        faceBlckActivity.editText = ViewBindingUtils.castView(editTextView, R.id.editText, "field 'editText'", EditText.class);
+        ViewBindingUtils.findRequiredView(R.id.tvBtn, view, "method 'onViewClicked'")
                 .setOnClickListener(new ViewClickListener(faceBlckActivity));
     }
 

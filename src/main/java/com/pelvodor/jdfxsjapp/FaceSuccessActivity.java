@@ -20,7 +20,7 @@ public class FaceSuccessActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427359;
+        return R.layout.activity_face_success2;
     }
 
     @Override

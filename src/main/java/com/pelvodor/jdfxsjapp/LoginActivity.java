@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427413;
+        return R.layout.login_activity;
     }
 
     @Override
@@ -118,10 +118,10 @@ public class LoginActivity extends BaseActivity {
     @OnClick
     public void onclick(View view) {
         switch (view.getId()) {
-            case 2131230846:
+            case R.id.back:
                 finish();
                 return;
-            case 2131231037:
+            case R.id.login_btn:
                 if (TextUtils.isEmpty(this.userNameEt.getText().toString())) {
                     ToastUtils.show("请输入账号", false);
                     return;
@@ -138,15 +138,15 @@ public class LoginActivity extends BaseActivity {
                     this.messageHandler.sendMessageDelayed(this.messageHandler.obtainMessage(1), 3000L);
                     return;
                 }
-            case 2131231153:
+            case R.id.privacy:
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
                 navigateTo(UserServiceActivity.class, bundle);
                 return;
-            case 2131231169:
+            case R.id.register_tv:
                 navigateTo(RegisterActivity.class, null);
                 return;
-            case 2131231359:
+            case R.id.user_service:
                 Bundle agreementBundle = new Bundle();
                 agreementBundle.putInt("type", 0);
                 navigateTo(UserServiceActivity.class, agreementBundle);

@@ -2,6 +2,8 @@ package com.pelvodor.jdfxsjapp;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -35,8 +37,8 @@ public class MainActivity extends BaseActivity {
      * Both icon arrays are indexed by tab position. Each needs at least as many entries as
      * tabTitles, or the loop below throws.
      */
-    public final int[] tabSelectedIcons = {2131165364, 2131165399, 2131165372};
-    public final int[] tabUnselectedIcons = {2131165365, 2131165393, 2131165373};
+    public final int[] tabSelectedIcons = {R.drawable.ic_home, R.drawable.ic_zuopin, R.drawable.ic_me};
+    public final int[] tabUnselectedIcons = {R.drawable.ic_home_unselect, R.drawable.ic_unzuopin, R.drawable.ic_me_unselect};
 
     @Override
     public final void onBackPressed() {
@@ -57,16 +59,17 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_main;
     }
 
     @Override
     public final void initViews() {
         ButterKnife.bind(this);
-        getWindow().clearFlags(67108864);
-        getWindow().getDecorView().setSystemUiVisibility(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // This call replaces the value set on the line above rather than adding to it.
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         this.tabTitles = new String[]{"预约", "造型", "我的"};
         ArrayList<Fragment> arrayList = this.fragments;
         // Fragment order must match tabTitles order, so index 0 is the first tab.

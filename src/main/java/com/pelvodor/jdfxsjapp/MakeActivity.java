@@ -107,7 +107,7 @@ public class MakeActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427419;
+        return R.layout.make_order_activity;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MakeActivity extends BaseActivity {
         if (this.type == 1) {
             this.hasSculpt = true;
             this.selectedSculpt = (HomeStoreBean.CouponBean) getIntent().getSerializableExtra("zaoxing");
-            this.zaoxingRela.setVisibility(0);
+            this.zaoxingRela.setVisibility(View.VISIBLE);
             // The "zaoxing" extra must be present when type is 1; a null extra throws here.
             this.sculptName.setText(this.selectedSculpt.getName());
             this.sculptJibie.setText(this.selectedSculpt.getType());
@@ -206,7 +206,7 @@ public class MakeActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         });
-        View popupView = View.inflate(this, 2131427387, null);
+        View popupView = View.inflate(this, R.layout.diet_meal_pop, null);
         TextView textView = (TextView) popupView.findViewById(R.id.title);
         this.popupCloseBtn = (ImageView) popupView.findViewById(R.id.dialogRightBtn);
         this.popupRecycler = (RecyclerView) popupView.findViewById(R.id.dialogRecycle);
@@ -241,7 +241,7 @@ public class MakeActivity extends BaseActivity {
             @Override
             public final void onItemClick(int position) {
                 MakeActivity.this.hasSculpt = true;
-                MakeActivity.this.zaoxingRela.setVisibility(0);
+                MakeActivity.this.zaoxingRela.setVisibility(View.VISIBLE);
                 // position indexes shop.getZaoxing(), the list sculptAdapter was given when the
                 // popup opened. A later pick overwrites the earlier one.
                 MakeActivity.this.sculptName.setText(MakeActivity.this.shop.getZaoxing().get(position).getName());

@@ -40,7 +40,7 @@ public class CouponFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131427388;
+        return R.layout.fragment_coupon;
     }
 
     @Override

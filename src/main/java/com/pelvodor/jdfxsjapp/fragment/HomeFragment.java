@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment {
                     toolbarRela.setBackgroundColor(argb);
                 } else {
                     toolbarRela.setVisibility(View.VISIBLE);
-                    toolbarRela.setBackgroundColor(requireContext().getColor(2131034747));
+                    toolbarRela.setBackgroundColor(requireContext().getColor(R.color.pink));
                 }
             }
         });
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131427389;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -79,13 +79,13 @@ public class MeFragment extends BaseFragment {
             logoutTv.setVisibility(View.INVISIBLE);
         }
         btnSwitch.setChecked(true);//默认开启
-        roundedImg.setBackgroundResource(2131558415);
+        roundedImg.setBackgroundResource(R.mipmap.user);
     }
 
 
     @Override
     public final int getLayoutId() {
-        return 2131427391;
+        return R.layout.fragment_me;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class WorksFragment extends BaseFragment {
     }
     @Override
     public final int getLayoutId() {
-        return 2131427497;
+        return R.layout.work_page_fragment;
     }
 
     @Override
