@@ -28,8 +28,7 @@ public final class CartAdapter extends BaseItemAdapter {
         // A new listener is attached on every bind, capturing the product currently bound to this
         // row.
         baseViewHolder.getView(R.id.imageDel).setOnClickListener(new RemoveClickListener(this, productBean));
-        boolean z = this.editable;
-        baseViewHolder.setVisible(R.id.imageDel, z).setVisible(R.id.tvCount, z);
+        baseViewHolder.setVisible(R.id.imageDel, editable).setVisible(R.id.tvCount, editable);
     }
 
     /**

@@ -59,7 +59,6 @@ public class MyAppointmentActivity extends BaseActivity {
             @Override // listener.OnItemChildClickListener
             public final void onItemChildClick(View view, int i) {
                 if (view.getId() == R.id.nav) {
-                    int i2 = MyAppointmentActivity.defaultPosition;
                     // Navigation needs the AMap app to be installed
                     if (!new File("storage/emulated/0/Android/data/com.autonavi.minimap").exists()) {
                         ToastUtils.show("未安装高德地图!", true);

@@ -1,7 +1,7 @@
 package com.google.android.material.internal;
 
 // Stand-in for what material 1.2.1 lacks: a frame layout that can clip its children to a rounded
-// rectangle. e is the clip (null: none); a(bounds, radius) sets it.
+// rectangle. e is the clip (null: none); updateClipBoundsAndCornerRadius(bounds, radius) sets it.
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,7 +18,7 @@ public class ClippableRoundedCornerLayout extends FrameLayout {
     }
 
     /** Clips the children to bounds with corners of the given radius. */
-    public void a(Rect bounds, float cornerRadius) {
+    public void updateClipBoundsAndCornerRadius(Rect bounds, float cornerRadius) {
         e = new Path();
         e.addRoundRect(new RectF(bounds), cornerRadius, cornerRadius, Path.Direction.CW);
         invalidate();

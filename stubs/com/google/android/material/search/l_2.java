@@ -20,6 +20,6 @@ public final class l_2 implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        helper.c.a(bounds, cornerSize * (1.0F - animation.getAnimatedFraction()));
+        helper.c.updateClipBoundsAndCornerRadius(bounds, cornerSize * (1.0F - animation.getAnimatedFraction()));
     }
 }
