@@ -48,7 +48,7 @@ public class CouponActivity extends BaseActivity {
         CouponTabAdapter couponTabAdapter = new CouponTabAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(couponTabAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.tabLayout.setTabMode(1);
+        this.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         OptionPopup optionPopup = new OptionPopup(this, getString(R.string.youhuiquan), new CouponSelectListener());
         optionPopup.useCustomColor = true;
         optionPopup.customColor = Color.parseColor("#333333");

@@ -15,16 +15,15 @@ import butterknife.ButterKnife;
 
 import com.pelvodor.jdfxsjapp.base.BaseActivity;
 
-import common.AppHelper;
 import listener.OnItemChildClickListener;
 
 import java.io.File;
 
+import common.AppHelper;
 import common.EventMessage;
 import common.ToastUtils;
 
 public class MyAppointmentActivity extends BaseActivity {
-    public static final int defaultPosition = 0;
     public ReservationAdapter adapter;
 
     @Override // com.pelvodor.jdfxsjapp.base.BaseActivity

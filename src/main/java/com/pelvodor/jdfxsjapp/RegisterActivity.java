@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.pelvodor.jdfxsjapp.base.BaseActivity;
 import com.pelvodor.jdfxsjapp.bean.UserBean;
 
-import common.AppHelper;
 import dialog.LoadingDialog;
 
 import java.util.ArrayList;
@@ -26,6 +25,7 @@ import java.util.List;
 
 import storage.SharedPrefsHelper;
 
+import common.AppHelper;
 import common.EventMessage;
 import common.ToastUtils;
 
